@@ -1,0 +1,6 @@
+package crazy.app.world.four.letters.word;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}

@@ -1,0 +1,5 @@
+package in.com.zenbeno.lightening;
+
+public class LightningText
+{
+}

@@ -1,0 +1,27 @@
+package in.com.zenbeno.platforms;
+
+/**
+ * Platform sharing hooks. The Set methods store strings for the no-argument
+ * ShareAppThroughAllMeduim.
+ */
+public interface ShareInterface{
+	
+	public boolean isWhatsAppInstalled();
+	
+	public void whatsAppTextSharing(String message,String number);
+	
+	public void SetShareSubjectString(String message);
+
+	public void SetShareTextString(String message);
+	
+	public void SetShareIntentString(String message);
+
+	public void ShareAppThroughAllMeduim(String appName, String ShareSubjectIntent,	String shareTextIntent);
+	
+	public void ShareAppThroughAllMeduim(); 
+	
+	public void shareScreenShot(String name);
+	
+	
+	
+}

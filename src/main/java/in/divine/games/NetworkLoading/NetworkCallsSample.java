@@ -1,0 +1,9 @@
+package in.divine.games.NetworkLoading;
+
+/**
+ * Holds no members.
+ */
+public class NetworkCallsSample {
+	
+	
+}

@@ -1,0 +1,8 @@
+package in.divine.games.base.graphicsController;
+
+/**
+ * Holds no state.
+ */
+public class TextureAtlasMapper {
+
+}
