@@ -89,6 +89,7 @@ public class FLGameScreenElements extends SuperHelperClass implements HelperScre
 
 		UserInteractionText = AllScreenUtils.getText("", SplashResources.Globalfont48, SW() * 0.05f, SH() * 0.1f, SW()
 				* 0.95f, SH() * 0.1f);
+		getStage().addActor(UserInteractionText);
 
 		bar = new CirCularBar(FLGeneralResources.circleTransparent, FLGeneralResources.circle_outer);
 		bar.setPosition(SW() * 0.4f, SH() * 0.75f);

@@ -15,6 +15,7 @@ import com.telnetor.platform.PlatformImplementationAndroid;
 
 import in.com.calsania.starter.MainStarter;
 import in.divine.games.FL.starter.FourLetterInfo;
+import in.spicelabs.ads.InterstitialAdsStandIn;
 
 public class MainActivity extends AndroidApplication {
 	
@@ -90,6 +91,7 @@ public class MainActivity extends AndroidApplication {
            
            String mChartBoostId = getString(R.string.chartBoostAdId);
            String mChartBoostSig = getString(R.string.chartboostSig);
+           MainStarter.getPlatformData().setAdsHandler(new InterstitialAdsStandIn(mopUbInterstitialAdId, mChartBoostId, mChartBoostSig));
     
     }
 
