@@ -40,6 +40,7 @@ public class LighteningBoltSet {
             if (bolts.get(i).isComplete()) {
                 bolts.remove(i);
                 n--;
+                i--;
             }
         }
     }

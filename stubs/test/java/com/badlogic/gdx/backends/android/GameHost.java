@@ -117,12 +117,11 @@ public class GameHost {
 
 	/** Real time, for the game's java.util.Timer tasks, with frames running meanwhile. */
 	public void wait(int millis) throws InterruptedException {
-		long end = System.currentTimeMillis() + millis;
-		while (System.currentTimeMillis() < end) {
+		// Counted in sleeps: this package runs on Robolectric's clock, which stands still.
+		for (int waited = 0; waited < millis; waited += 20) {
 			Thread.sleep(20);
 			frame();
 		}
-		frame();
 	}
 
 	public View view() {
