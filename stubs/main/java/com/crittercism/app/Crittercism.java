@@ -10,8 +10,4 @@ public class Crittercism {
 	public static void initialize(Context context, String id) {
 		appId = id;
 	}
-
-	public static String getAppId() {
-		return appId;
-	}
 }

@@ -31,8 +31,4 @@ public class PlusOneButton extends Button {
 		this.url = url;
 		this.requestCode = requestCode;
 	}
-
-	public String getUrl() {
-		return url;
-	}
 }
