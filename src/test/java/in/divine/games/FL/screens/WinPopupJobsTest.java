@@ -71,13 +71,7 @@ public class WinPopupJobsTest {
 		assertEquals(1, ads.getShownCount());
 		assertEquals(sounds + 1, Looks.soundsPlayed());
 
-		host.seconds(0.6f);
-		host.tap(won.reviewButton);
-		host.seconds(0.5f);
-		assertEquals(Looks.MARKET, Looks.nextStarted(host.activity).getDataString());
-		host.tap(won.shareButton);
-		host.seconds(0.5f);
-		Looks.assertShared(Looks.nextStarted(host.activity));
+		Looks.assertReviewAndShare(host, won.reviewButton, won.shareButton);
 	}
 
 	/** The button of an open level on the level screen: a group holding its number. */

@@ -113,6 +113,17 @@ public final class Looks {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
+	/** A popup's review button opens the market link, its share button the chooser. */
+	public static void assertReviewAndShare(GameHost host, Actor review, Actor share) {
+		host.seconds(0.6f);
+		host.tap(review);
+		host.seconds(0.5f);
+		assertEquals(MARKET, nextStarted(host.activity).getDataString());
+		host.tap(share);
+		host.seconds(0.5f);
+		assertShared(nextStarted(host.activity));
+	}
+
 	/** A chooser over ACTION_SEND carrying the store link of this package. */
 	public static void assertShared(Intent chooser) {
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());

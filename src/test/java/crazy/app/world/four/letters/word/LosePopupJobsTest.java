@@ -52,12 +52,6 @@ public class LosePopupJobsTest {
 		assertEquals(1, ads.getShownCount());
 		assertEquals(sounds + 1, Looks.soundsPlayed());
 
-		host.seconds(0.6f);
-		host.tap(lost.reviewButton);
-		host.seconds(0.5f);
-		assertEquals(Looks.MARKET, Looks.nextStarted(host.activity).getDataString());
-		host.tap(lost.shareButton);
-		host.seconds(0.5f);
-		Looks.assertShared(Looks.nextStarted(host.activity));
+		Looks.assertReviewAndShare(host, lost.reviewButton, lost.shareButton);
 	}
 }
