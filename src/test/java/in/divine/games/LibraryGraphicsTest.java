@@ -38,6 +38,7 @@ import java.util.TreeSet;
 import java.util.function.BooleanSupplier;
 
 import in.com.zenbeno.Assests.GeneralResources;
+import in.com.zenbeno.Assests.ResourceLoader;
 import in.com.zenbeno.Assests.SplashResources;
 import in.com.zenbeno.backGrounds.BackgroundDrawer;
 import in.com.zenbeno.backGrounds.MultiBackgroundDrawer;
@@ -70,8 +71,10 @@ import in.com.zenbeno.screens.sample.SHSWithPlayButtonAndAdButtons;
 import in.com.zenbeno.screens.sample.SettingScreenSample;
 import in.com.zenbeno.screens.sample.SplashScreenSample;
 import in.com.zenbeno.screens.sample.SuperHomeScreenWithPlayButton;
+import in.com.zenbeno.Storage.PermanentStore;
 import in.divine.games.AssetsLoading.AssetLoading;
 import in.divine.games.FL.assets.FLGeneralResources;
+import in.divine.games.FL.screens.FLGameScreen;
 import in.divine.games.FL.screens.FLHomeScreen;
 import in.divine.games.FL.screens.FLHomeScreenNew;
 import in.divine.games.FL.screens.FLLevelScreen;
@@ -487,6 +490,62 @@ public class LibraryGraphicsTest {
 		for (BaseGameScreenPopup popup : popups) {
 			assertSame(stage, popup.getStage());
 			assertEquals((stage.getHeight() - popup.popupBgTexture.getHeight()) / 2, popup.getY(), 0.5f);
+		}
+	}
+
+	@Test
+	public void flLevelScreenPlacesTheRemainderInALastRowSoLevelTenOpens() {
+		SuperScreen screen = show(new FLLevelScreen(game(), "FL_LEVELS"));
+		Map<String, Actor> icons = new TreeMap<>();
+		for (Actor actor : screen.getStage().getActors()) {
+			if (actor instanceof WordImageGroup) {
+				icons.put(((WordImageGroup) actor).textLabel.getText(), actor);
+			}
+		}
+
+		assertEquals("[1, 10, 2, 3, 4, 5, 6, 7, 8, 9]", icons.keySet().toString());
+		host.tap(icons.get("10"));
+		assertTrue(host.screen() instanceof FLGameScreen);
+		assertEquals(10, PermanentStore.getInstance().getInteger("LAST_PLAYED_LEVEL", 0));
+	}
+
+	@Test
+	public void homeScreenWithAdButtonsShowsItsPlayButtonOnceAndEachAdButtonOnce() {
+		SuperScreen screen = show(new SHSWithPlayButtonAndAdButtons(game(), "HOME_ADS"));
+		List<String> buttons = new ArrayList<>();
+		for (Actor actor : screen.getStage().getActors()) {
+			if (actor instanceof SmartModel) {
+				buttons.add(Math.round(actor.getX() + actor.getWidth() / 2) + "," + Math.round(actor.getY() + actor.getHeight() / 2));
+			}
+		}
+
+		assertEquals(Arrays.asList("240,400", "48,80", "240,80", "432,80"), buttons);
+	}
+
+	@Test
+	public void animatedSplashScreens4And5AnimateTheGameNameOnceAssetsLoadAndOpenHomeOnce() {
+		Game game = game();
+		AnimatedSplashScreen4 splash4 = new AnimatedSplashScreen4(game, "SPLASH_4");
+		AnimatedSplashScreen5 splash5 = new AnimatedSplashScreen5(game, "SPLASH_5");
+		splash4.loadElements();
+		splash5.loadElements();
+		for (SuperScreen splash : Arrays.asList(splash4, splash5)) {
+			ResourceLoader.isAssetLoadComplete = false;
+			game.setScreen(splash);
+			StringBuilder texts = new StringBuilder();
+			host.seconds(2);
+			for (Actor actor : splash.getStage().getActors()) {
+				if (actor instanceof Text) {
+					texts.append(((Text) actor).getText());
+				}
+			}
+			host.seconds(5);
+			Object home = host.screen();
+			host.seconds(1);
+
+			assertEquals(splash == splash4 ? "Acme StudioBOLLYQUIZ3" : "BOLLYQUIZ", texts.toString());
+			assertEquals("FLHomeScreenAnimated", home.getClass().getSimpleName());
+			assertSame(home, host.screen());
 		}
 	}
 }

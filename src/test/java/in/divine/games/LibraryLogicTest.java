@@ -77,8 +77,8 @@ public class LibraryLogicTest {
 	@Test
 	public void letterGeneratorDrawsOnlyLettersWithWeightInProportionToIt() {
 		int[] weights = new int[26];
-		weights[0] = 1;
-		weights[3] = 5;
+		weights[0] = 5;
+		weights[3] = 1;
 		LetterGenerator weighted = new LetterGenerator(weights);
 		int a = 0;
 		int d = 0;
@@ -88,7 +88,11 @@ public class LibraryLogicTest {
 			a += c == 'A' ? 1 : 0;
 			d += c == 'D' ? 1 : 0;
 		}
-		assertTrue("A " + a + ", D " + d, a > 0 && d > 2 * a);
+		assertTrue("A " + a + ", D " + d, d > 0 && a > 2 * d);
+		weights[0] = 0;
+		for (int i = 0; i < 600; i++) {
+			assertEquals('D', weighted.getCharacter());
+		}
 
 		LetterGenerator even = new LetterGenerator();
 		Set<Character> seen = new HashSet<>();

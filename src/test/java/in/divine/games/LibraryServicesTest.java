@@ -43,7 +43,7 @@ import in.divine.games.NetworkLoading.NetworkRequestInterface;
 import in.divine.games.VideoAdsMediation.VideoAdListener;
 import in.divine.games.VideoAdsMediation.VideoAdsHandlerAndroid;
 import in.divine.games.ads.AdsHandler;
-import in.divine.games.dailyFeature.DailyCaller;
+import in.divine.games.dailyFeature.DailyClass;
 import in.divine.games.dailyFeature.DailyFeatureInterface;
 import in.divine.games.filewriting.FileReader;
 import in.divine.games.filewriting.FileStorageType;
@@ -52,7 +52,7 @@ import in.divine.games.readers.CsvReader;
 import in.divine.games.readers.CustomJsonReader;
 import in.divine.games.readers.ReadPropertyFile;
 import in.divine.games.server.side.update.ServerSideInterface;
-import in.divine.games.server.side.update.UpdateCaller;
+import in.divine.games.server.side.update.ServerSideUpdate;
 
 /**
  * Library parts a caller uses without drawing: video ads, network calls, files and readers. They
@@ -194,25 +194,42 @@ public class LibraryServicesTest {
 	}
 
 	@Test
-	public void networkCallsReportARefusedConnectionAsFailed() throws Exception {
+	public void networkCallsReportARefusedConnectionAndAMissingPageAsFailed() throws Exception {
 		startGame();
 		Calls calls = new Calls();
 
 		NetworkCalls.sendGetRequest(refusedUrl(), calls);
+		assertEquals(Arrays.asList("failed"), calls.next(1));
 
+		NetworkCalls.sendGetRequest(url("/missing"), calls);
 		assertEquals(Arrays.asList("failed"), calls.next(1));
 	}
 
+	private static DailyClass dailyFrom(String location) {
+		DailyClass daily = new DailyClass();
+		daily.setDailYLocation(location);
+		return daily;
+	}
+
+	private static ServerSideUpdate updateFrom(String mainFileUrl) {
+		ServerSideUpdate update = new ServerSideUpdate();
+		update.setMainFileUrl(mainFileUrl);
+		return update;
+	}
+
 	@Test
-	public void dailyClassFetchesTheFileOfTheDayFromItsLocationAndReportsIt() throws Exception {
+	public void dailyClassFetchesTheFileOfTheDayFromItsLocationReportsItAndKeepsIt() throws Exception {
 		startGame();
 		pages.put("/daily/20240102", "UpdateNumber=3||\nfour letter words");
 		Calls calls = new Calls();
+		DailyClass daily = dailyFrom(url("/daily/"));
 
-		DailyCaller.dailyFrom(url("/daily/")).fetchDailyFile("20240102", calls);
+		daily.fetchDailyFile("20240102", calls);
 
 		assertEquals(Arrays.asList("fetched true", "update false"), calls.next(2));
 		assertTrue(requests.contains("GET /daily/20240102"));
+		assertEquals("UpdateNumber=3||\nfour letter words", new DailyClass().getDailyFile("20240102"));
+		assertNull(daily.getDailyFile("20240103"));
 	}
 
 	@Test
@@ -222,27 +239,34 @@ public class LibraryServicesTest {
 		pages.put("/daily/2", "UpdateNumber=three||words");
 		Calls calls = new Calls();
 
-		DailyCaller.dailyFrom(url("/daily/")).fetchDailyFile("1", calls);
+		dailyFrom(url("/daily/")).fetchDailyFile("1", calls);
 		assertEquals(Arrays.asList("fetched true", "fetched false", "update false", "update false"), calls.next(4));
 
 		// The number's NumberFormatException is caught by NetworkCalls and reported as a failure.
-		DailyCaller.dailyFrom(url("/daily/")).fetchDailyFile("2", calls);
+		dailyFrom(url("/daily/")).fetchDailyFile("2", calls);
 		assertEquals(Arrays.asList("fetched true", "fetched false", "update false"), calls.next(3));
 
-		DailyCaller.dailyFrom(refusedUrl()).fetchDailyFile("3", calls);
+		dailyFrom(refusedUrl()).fetchDailyFile("3", calls);
 		assertEquals(Arrays.asList("fetched false", "update false"), calls.next(2));
 	}
 
 	@Test
-	public void serverSideUpdateChecksItsMainFileAndReportsTheFetch() throws Exception {
+	public void serverSideUpdateReportsANewerUpdateFetchesItsContentAndKeepsItsNumber() throws Exception {
 		startGame();
 		pages.put("/update.txt", "UpdateNumber=4||\nnew words");
+		pages.put("/content.txt", "bark,dark");
 		Calls calls = new Calls();
+		ServerSideUpdate update = updateFrom(url("/update.txt"));
+		update.setContentFileUrl(url("/content.txt"));
 
-		UpdateCaller.updateFrom(url("/update.txt")).checkForUpdate(calls);
+		update.checkForUpdate(calls);
+		assertEquals(Arrays.asList("fetched true", "update true"), calls.next(2));
+		update.goForUpdate();
+		assertEquals(Arrays.asList("content true"), calls.next(1));
+		assertTrue(requests.contains("GET /content.txt"));
 
-		assertEquals(Arrays.asList("fetched true"), calls.next(1));
-		assertTrue(requests.contains("GET /update.txt"));
+		updateFrom(url("/update.txt")).checkForUpdate(calls);
+		assertEquals(Arrays.asList("fetched true", "update false"), calls.next(2));
 	}
 
 	@Test
@@ -251,18 +275,20 @@ public class LibraryServicesTest {
 		pages.put("/update/header", "Update=4||x");
 		pages.put("/update/number", "UpdateNumber=four||x");
 		Calls calls = new Calls();
-		// The update step is unfinished: it asks the server for nothing.
-		UpdateCaller.updateFrom(url("/update/number")).goForUpdate();
+		ServerSideUpdate update = updateFrom(url("/update/header"));
 
-		UpdateCaller.updateFrom(url("/update/header")).checkForUpdate(calls);
+		update.checkForUpdate(calls);
 		assertEquals(Arrays.asList("fetched true", "update false", "content false"), calls.next(3));
 
-		UpdateCaller.updateFrom(url("/update/number")).checkForUpdate(calls);
+		updateFrom(url("/update/number")).checkForUpdate(calls);
 		assertEquals(Arrays.asList("fetched true", "fetched false", "update false", "content false"), calls.next(4));
 
-		UpdateCaller.updateFrom(refusedUrl()).checkForUpdate(calls);
+		updateFrom(refusedUrl()).checkForUpdate(calls);
 		assertEquals(Arrays.asList("fetched false", "update false", "content false"), calls.next(3));
-		assertEquals(1, Collections.frequency(requests, "GET /update/number"));
+
+		update.setContentFileUrl(url("/update/missing"));
+		update.goForUpdate();
+		assertEquals(Arrays.asList("content false"), calls.next(1));
 	}
 
 	// Files

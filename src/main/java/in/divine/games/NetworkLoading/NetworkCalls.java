@@ -35,8 +35,7 @@ public class NetworkCalls {
 		Gdx.net.sendHttpRequest(postRequest, new Net.HttpResponseListener() {
 			@Override
 			public void handleHttpResponse(Net.HttpResponse httpResponse) {
-				// Only status 200 reaches the callback; any other status produces no callback at
-				// all.
+				// Status 200 hands the body to requestSuccessfull; any other status is a failure.
 				if (httpResponse.getStatus().getStatusCode() == 200) {
 					try{
 						String response = httpResponse.getResultAsString();
@@ -50,7 +49,8 @@ public class NetworkCalls {
 						// response.
 						failed(new Throwable());
 					}
-				}
+				} else
+					failed(new Throwable());
 			}
 
 			@Override

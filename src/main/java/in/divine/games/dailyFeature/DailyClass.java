@@ -2,6 +2,9 @@ package in.divine.games.dailyFeature;
 
 import in.divine.games.NetworkLoading.NetworkCalls;
 import in.divine.games.NetworkLoading.NetworkRequestInterface;
+import in.divine.games.filewriting.FileReader;
+import in.divine.games.filewriting.FileStorageType;
+import in.divine.games.filewriting.FileWriter;
 
 /**
  * Fetches a per-date daily file from DailYLocation followed by the date string.
@@ -14,9 +17,13 @@ public class DailyClass {
 		
 	}
 	
+	public void setDailYLocation(String DailYLocation)
+	{
+		this.DailYLocation=DailYLocation;
+	}
+	
 	/**
-	 * DailYLocation is never assigned here, so it stays null until something else in the package
-	 * sets it.
+	 * DailYLocation must be set with setDailYLocation before calling.
 	 */
 	public void fetchDailyFile(final String dateinYYYYMMDD, final DailyFeatureInterface interfaceDaily) {
 		// Check from network
@@ -68,11 +75,20 @@ public class DailyClass {
 			}
 		});
 	}
+	/**
+	 * Keeps the day's body in a local file named by the date.
+	 */
 	public void SaveDailyFile(String dateinYYYYMMDD, String Content) {
-		
+		new FileWriter(dateinYYYYMMDD, FileStorageType.Local).writeWriteString(Content, false);
 	}
+	/**
+	 * Returns null for a day never fetched.
+	 */
 	public String getDailyFile(String dateinYYYYMMDD) {
-		return null;
+		FileReader reader = new FileReader();
+		if (!reader.getLocalFile(dateinYYYYMMDD).exists())
+			return null;
+		return reader.getStringLocal(dateinYYYYMMDD);
 	}
 	
 	/**

@@ -54,9 +54,8 @@ public class LetterGenerator {
 	{
 		int i;
 		int sumArr[]=new int[arr.length];
-		// The first cumulative slot is fixed at 1 whatever arr[0] holds, so 'A' always has weight
-		// 1; e.g. weights {x,2,3,...} give sums 1,3,6,...
-		sumArr[0]=1;
+		// Cumulative sums of the weights; e.g. weights {1,2,3,...} give sums 1,3,6,...
+		sumArr[0]=arr[0];
 		// Only the first 26 weights are copied, so the array must have at least 26 entries.
 		for(i=1;i<26;i++)
 			sumArr[i]=arr[i];

@@ -54,12 +54,12 @@ public class AnimatedSplashScreen4 extends SuperSplashScreen {
         //simply try to call loadHome Once Asset Load Complete)
         this.setHomeScreenLoadingManual(true);
 
-        // The listener does nothing, so LoadAnimation is never called and the square alone decides
-        // when the home screen opens.
+        // Once the assets are loaded the name animates; the square, which ends first, opens the
+        // home screen.
         setSplashListener(new AssetLoadingComplete() {
             @Override
             public void assetsLoaded() {
-
+                LoadAnimation();
             }
         });
     }

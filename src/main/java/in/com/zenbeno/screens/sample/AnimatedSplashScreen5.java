@@ -58,7 +58,7 @@ public class AnimatedSplashScreen5 extends SuperSplashScreen {
 
 			@Override
 			public void assetsLoaded() {
-
+				LoadAnimation();
 			}
 		});
 

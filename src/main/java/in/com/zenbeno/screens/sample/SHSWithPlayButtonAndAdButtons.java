@@ -16,13 +16,11 @@ public class SHSWithPlayButtonAndAdButtons extends SuperHomeScreenWithPlayButton
 	SmartModel HomeBtn;
 	public SHSWithPlayButtonAndAdButtons(Game game, String screenName ) {
 		super(game, screenName);
-		
-		addElementsOnScreen();
 	}
 	
 	@Override
 	protected void addElementsOnScreen() {
-		
+		super.addElementsOnScreen();
 		// Returning false keeps the action alive, so it keeps calling the ad method each frame
 		// until the button's actions are cleared.
 		Action ShowInterstitialAds = new Action() {

@@ -44,18 +44,18 @@ public class FLLevelScreen extends SuperLevelScreen {
 		float XGap = SW()*0.2f;
 		float YGap = SH()*0.15f;
 		
-		// Only full rows are drawn: with 10 levels and 3 per row, parts is 3, so icons 1 to 9
-		// appear and the remainder in i is never placed.
+		// Full rows first, then the remainder in i gets a last row: with 10 levels and 3 per row,
+		// icons 1 to 9 fill three rows and icon 10 a fourth.
 		int parts = levels/NoOfLevelsInCol;
 		int i = levels%NoOfLevelsInCol;
 		
-		for(int j=0;j<parts;j++){
+		for(int j=0;j<=parts;j++){
 			
 			// The gap is subtracted before the first row as well, so the top row sits at 0.65 of
 			// the screen height, not 0.8.
 			StartY = StartY - YGap;
 			
-			for(int i1=0;i1<NoOfLevelsInCol;i1++){
+			for(int i1=0;i1<(j<parts?NoOfLevelsInCol:i);i1++){
 			
 				WordImageGroup grp = new WordImageGroup(GeneralResources.colorMildew, GeneralResources.GridFont, ""+(NoOfLevelsInCol*j+i1+1), 100);
 				grp.setPosition(StartX+XGap*i1, StartY);

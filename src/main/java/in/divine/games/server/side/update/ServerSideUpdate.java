@@ -1,5 +1,6 @@
 package in.divine.games.server.side.update;
 
+import in.com.zenbeno.Storage.PermanentStore;
 import in.divine.games.NetworkLoading.NetworkCalls;
 import in.divine.games.NetworkLoading.NetworkRequestInterface;
 
@@ -7,27 +8,43 @@ public class ServerSideUpdate {
 
 	String MainFileUrl;
 	String ContentFileUrl;
+	/**
+	 * The number announced by the last check and the callbacks given to it; goForUpdate reports
+	 * through them.
+	 */
+	int AvailableUpdateNumber;
+	ServerSideInterface serverClientInterface;
 
+	/**
+	 * -1 until an update has been installed.
+	 */
 	private int getCurrentNumberofUpdate() {
-		return -1;
+		return PermanentStore.getInstance().getInteger("UpdateNumber", -1);
 	}
 	
 	
-	private void setMainFileUrl(String FileName)
+	public void setMainFileUrl(String FileName)
 	{
 		MainFileUrl=FileName;
 	}
 	
 	
+	public void setContentFileUrl(String FileName)
+	{
+		ContentFileUrl=FileName;
+	}
+	
+	
 	private void setCurrentNumberofUpdate(int UpdateNumber)
 	{
-		
+		PermanentStore.getInstance().setInteger("UpdateNumber", UpdateNumber);
 	}
 
+	/**
+	 * Fetches ContentFileUrl after checkForUpdate; the result arrives as ContentUpdate.
+	 */
 	public void goForUpdate() {
-		
-		
-		
+		updateContent();
 	}
 	
 	
@@ -36,7 +53,7 @@ public class ServerSideUpdate {
 	 */
 	public void checkForUpdate(final ServerSideInterface serverClientInterface)
 	{
-		
+		this.serverClientInterface=serverClientInterface;
 		NetworkCalls.sendGetRequest(MainFileUrl,new NetworkRequestInterface() {
 			
 
@@ -103,7 +120,8 @@ public class ServerSideUpdate {
 					// A non-numeric value throws NumberFormatException out of the success
 					// callback.
 					int UpdateNumber=Integer.parseInt(updateArray[1]);
-					
+					AvailableUpdateNumber=UpdateNumber;
+					serverClientInterface.updateAvaiable(UpdateNumber>getCurrentNumberofUpdate());
 				}else
 				{
 					updatingFailed(serverClientInterface);
@@ -127,17 +145,17 @@ public class ServerSideUpdate {
 			@Override
 			public void requestSuccessfull(String response) {
 				setUpdate(response);
-				
+				serverClientInterface.ContentUpdate(true);
 			}
 
 			@Override
 			public void requestFailed() {
-				
-				
+				serverClientInterface.ContentUpdate(false);
 			}
 
 			@Override
 			public void requestCancelled() {
+				serverClientInterface.ContentUpdate(false);
 			}
 		});
 		
@@ -149,7 +167,7 @@ public class ServerSideUpdate {
 	
 	private void setUpdate(String updateContent)
 	{
-		int newUpdate=0;
+		int newUpdate=AvailableUpdateNumber;
 		setCurrentNumberofUpdate(newUpdate);
 		
 		
