@@ -37,6 +37,7 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.function.BooleanSupplier;
 
+import in.com.calsania.starter.MainStarter;
 import in.com.zenbeno.Assests.GeneralResources;
 import in.com.zenbeno.Assests.ResourceLoader;
 import in.com.zenbeno.Assests.SplashResources;
@@ -53,6 +54,8 @@ import in.com.zenbeno.misc.GraphicsUtils;
 import in.com.zenbeno.misc.GraphicsUtilsWithDip;
 import in.com.zenbeno.misc.SmartImage;
 import in.com.zenbeno.newpopups.BaseGameScreenPopup;
+import in.com.zenbeno.newpopups.GameScreenPopupMangerNew;
+import in.com.zenbeno.newpopups.HomeQuitPopup;
 import in.com.zenbeno.newpopups.GameInteractionWithPopup;
 import in.com.zenbeno.newpopups.sample.GameIntermediatePopupSample;
 import in.com.zenbeno.newpopups.sample.GameLosePopup2;
@@ -82,6 +85,7 @@ import in.divine.games.WordImageGroup.WordImageGroup;
 import in.divine.games.base.graphicsController.BaseGraphicsController;
 import in.divine.games.elementsLoader.ElementLoader;
 import in.divine.games.utils.CirCularBar;
+import in.spicelabs.ads.InterstitialAdsStandIn;
 
 /**
  * Library parts a caller draws with: JSON assets and layouts, effects, background drawers, widgets,
@@ -510,7 +514,7 @@ public class LibraryGraphicsTest {
 	}
 
 	@Test
-	public void homeScreenWithAdButtonsShowsItsPlayButtonOnceAndEachAdButtonOnce() {
+	public void homeScreenWithAdButtonsShowsItsPlayButtonOnceAndEachAdButtonOnceAskingOneAdAPress() {
 		SuperScreen screen = show(new SHSWithPlayButtonAndAdButtons(game(), "HOME_ADS"));
 		List<String> buttons = new ArrayList<>();
 		for (Actor actor : screen.getStage().getActors()) {
@@ -520,6 +524,26 @@ public class LibraryGraphicsTest {
 		}
 
 		assertEquals(Arrays.asList("240,400", "48,80", "240,80", "432,80"), buttons);
+		InterstitialAdsStandIn ads = (InterstitialAdsStandIn) MainStarter.getPlatformData().getAdsHandler();
+		int shown = ads.getShownCount();
+		host.tap(48, 80);
+		host.tap(240, 80);
+		host.seconds(1);
+		assertEquals(shown + 2, ads.getShownCount());
+	}
+
+	@Test
+	public void popupManagerLeavesNoDimmingLayerFromItsWaitTextOnceThePopupCloses() {
+		Stage stage = show(new SuperScreen(game(), "WAIT")).getStage();
+		GameScreenPopupMangerNew manager = GameScreenPopupMangerNew.getInstance(game(), stage);
+		manager.ShowBlackBgandText();
+		manager.showHomeQuitPopup();
+		host.seconds(1);
+		host.tap(((HomeQuitPopup) stage.getActors().peek()).playonButton);
+		host.seconds(1);
+
+		assertFalse(GameScreenPopupMangerNew.isAnyPopupShown());
+		assertEquals("[]", stage.getActors().toString()); // no dimming layer is left behind
 	}
 
 	@Test
@@ -534,6 +558,15 @@ public class LibraryGraphicsTest {
 			game.setScreen(splash);
 			StringBuilder texts = new StringBuilder();
 			host.seconds(2);
+			Actor square = null;
+			for (Actor actor : splash.getStage().getActors()) {
+				if (actor instanceof SmartModel && draw(actor).drawn.get(0).region() == SplashResources.squareIcon) {
+					square = actor;
+				}
+			}
+			if (splash == splash4) { // its square has dropped to 0.2 of the height and slides along it
+				assertEquals(splash.getStage().getHeight() * 0.2f, square.getY(), 0.01f);
+			}
 			for (Actor actor : splash.getStage().getActors()) {
 				if (actor instanceof Text) {
 					texts.append(((Text) actor).getText());

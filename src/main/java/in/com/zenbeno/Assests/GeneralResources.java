@@ -105,7 +105,8 @@ public class GeneralResources extends  Resources  implements ResourceInterface {
 		GeneralResources.btnPlay2 = new TextureRegion(new Texture("common/playbtn.png"));
 		GeneralResources.btnHome = new TextureRegion(new Texture("common/homebtn.png"));
 		// transparentImg is assigned a second time here from the same file; the earlier texture is
-		// replaced.
+		// disposed before it is replaced.
+		GeneralResources.transparentImg.getTexture().dispose();
 		GeneralResources.transparentImg = new TextureRegion(new Texture("common/transparentImage.png"));
 
 		GeneralResources.ocean1 = new TextureRegion(new Texture("common/oceanFive1.png"));

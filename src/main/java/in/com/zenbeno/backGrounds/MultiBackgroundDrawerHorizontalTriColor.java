@@ -84,7 +84,7 @@ public class MultiBackgroundDrawerHorizontalTriColor extends Group implements Di
 				for ( ; k < (yRegions+1); k++) {
 					float posX = 0;
 			       for (int i = 0; i < (hRegions+1); i++) {
-			    	   batch.draw(bg_region_3, this.getX() + posX, this.getY() + posY , posX + this.getOriginX(), posY + this.getOriginY(), bg_region_2.getRegionWidth(), bg_region_2.getRegionHeight(),
+			    	   batch.draw(bg_region_3, this.getX() + posX, this.getY() + posY , posX + this.getOriginX(), posY + this.getOriginY(), bg_region_3.getRegionWidth(), bg_region_3.getRegionHeight(),
 								this.getScaleX(), this.getScaleY(), this.getRotation());
 			    	   
 			    	   posX += (bg_region_3.getRegionWidth()-2);

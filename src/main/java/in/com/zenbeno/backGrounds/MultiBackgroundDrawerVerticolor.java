@@ -66,17 +66,17 @@ public class MultiBackgroundDrawerVerticolor extends Group implements Disposable
 			
 		}
 	       for (int i = ((intialRegionXs)*arr[0])/100+1; i <=(intialRegionXs*arr[1])/100; i++) {
-	    	   batch.draw(bg_region_array[1], this.getX() + posX, this.getY() + posY , posX + this.getOriginX(), posY + this.getOriginY(), bg_region_1.getRegionWidth(), bg_region_1.getRegionHeight(),
+	    	   batch.draw(bg_region_array[1], this.getX() + posX, this.getY() + posY , posX + this.getOriginX(), posY + this.getOriginY(), bg_region_2.getRegionWidth(), bg_region_2.getRegionHeight(),
 						this.getScaleX(), this.getScaleY(), this.getRotation());
 	    	   
 	    	   posX += (bg_region_2.getRegionWidth()-2);
 			
 		}
 	       for (int i = ((intialRegionXs)*arr[1])/100+1; i <(hRegions+1); i++) {
-	    	   batch.draw(bg_region_array[2], this.getX() + posX, this.getY() + posY , posX + this.getOriginX(), posY + this.getOriginY(), bg_region_1.getRegionWidth(), bg_region_1.getRegionHeight(),
+	    	   batch.draw(bg_region_array[2], this.getX() + posX, this.getY() + posY , posX + this.getOriginX(), posY + this.getOriginY(), bg_region_array[2].getRegionWidth(), bg_region_array[2].getRegionHeight(),
 						this.getScaleX(), this.getScaleY(), this.getRotation());
 	    	   
-	    	   posX += (bg_region_2.getRegionWidth()-2);
+	    	   posX += (bg_region_array[2].getRegionWidth()-2);
 			
 		}
 	       posY += (bg_region_2.getRegionHeight()-2);

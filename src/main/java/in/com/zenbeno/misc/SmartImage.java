@@ -124,14 +124,14 @@ public class SmartImage extends Group {
 
 		if (toClubVertically) {
 			batch.draw(topleft, getX(), getY() + this.getHeight() - topleftOffset, this.getOriginX(),
-					this.getOriginY(), this.getWidth(), topleftOffset, this.getScaleX(), this.getScaleY(),
-					this.getRotation());
+					this.getOriginY() - (this.getHeight() - topleftOffset), this.getWidth(), topleftOffset,
+					this.getScaleX(), this.getScaleY(), this.getRotation());
 
 			// The centre runs 1 pixel past each neighbour (2 extra in height) so no gap shows at
 			// the joins.
 			batch.draw(center, getX(), getY() + (getHeight() - topleftOffset) - remainingOffset - 1, this.getOriginX(),
-					this.getOriginY(), this.getWidth(), 2 + remainingOffset, this.getScaleX(), this.getScaleY(),
-					this.getRotation());
+					this.getOriginY() - ((getHeight() - topleftOffset) - remainingOffset - 1), this.getWidth(),
+					2 + remainingOffset, this.getScaleX(), this.getScaleY(), this.getRotation());
 
 			batch.draw(bottomright, getX(), getY(), this.getOriginX(), this.getOriginY(), this.getWidth(),
 					bottomrightOfsset, this.getScaleX(), this.getScaleY(), this.getRotation());
@@ -141,12 +141,12 @@ public class SmartImage extends Group {
 
 			// The same 5-pixel overlap on each side as in the constructor layout: shifted back 5,
 			// widened by 10.
-			batch.draw(center, getX() + topleftOffset - 5, getY(), this.getOriginX(), this.getOriginY(),
+			batch.draw(center, getX() + topleftOffset - 5, getY(), this.getOriginX() - (topleftOffset - 5), this.getOriginY(),
 					10 + remainingOffset, this.getHeight(), this.getScaleX(), this.getScaleY(), this.getRotation());
 
-			batch.draw(bottomright, getX() + this.getWidth() - bottomrightOfsset, getY(), this.getOriginX(),
-					this.getOriginY(), bottomrightOfsset, this.getHeight(), this.getScaleX(), this.getScaleY(),
-					this.getRotation());
+			batch.draw(bottomright, getX() + this.getWidth() - bottomrightOfsset, getY(),
+					this.getOriginX() - (this.getWidth() - bottomrightOfsset), this.getOriginY(), bottomrightOfsset,
+					this.getHeight(), this.getScaleX(), this.getScaleY(), this.getRotation());
 		}
 
 	}

@@ -203,10 +203,11 @@ public class GameScreenPopupMangerNew {
     }
 
     /**
-     * Each call builds a new layer and overwrites BlackBG, so only the newest is removed by
-     * hideBlackBg.
+     * Each call replaces the layer left by an earlier call, so hideBlackBg removes the only one.
      */
     public void ShowBlackBg() {
+        if (BlackBG != null)
+            BlackBG.remove();
         BlackBG = AllScreenUtils.getSmartModel(GeneralResources.semitransparentImg);
         BlackBG.setVisible(true);
         // Sized 5 percent bigger and shifted by 2 percent so no screen edge is left uncovered.

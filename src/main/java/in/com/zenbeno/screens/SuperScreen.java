@@ -90,10 +90,9 @@ public class SuperScreen extends AbstractScreen {
 		super.keyBackPressed();
 
 		float timeDifference = (getSecondsTime() - LastKeyBackTime);
-		LastKeyBackTime = getSecondsTime();
 
 		// A second back press within 2 seconds sets the ignore flag. The LastKeyBackTime > 0 test
-		// skips presses at time 0.
+		// skips the first press, as no earlier press has set the time.
 		if (timeDifference < 2 && LastKeyBackTime > 0) {
 			setIgnoreKeyBackEvent(true);
 
@@ -101,6 +100,7 @@ public class SuperScreen extends AbstractScreen {
 			setIgnoreKeyBackEvent(false);
 
 		}
+		LastKeyBackTime = getSecondsTime();
 
 	}
 

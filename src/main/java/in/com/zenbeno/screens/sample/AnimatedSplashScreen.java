@@ -87,9 +87,8 @@ public class AnimatedSplashScreen extends SuperSplashScreen {
                             @Override
                             public boolean act(float delta) {
                                 loadHomeScreen();
-                                // Returning false keeps this action running, so loadHomeScreen is
-                                // called on every frame until the stage stops acting.
-                                return false;
+                                // Returning true ends this action, so loadHomeScreen runs once.
+                                return true;
                             }
                         }));
             }

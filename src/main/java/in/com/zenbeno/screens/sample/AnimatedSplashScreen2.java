@@ -114,9 +114,8 @@ public class AnimatedSplashScreen2 extends SuperSplashScreen {
                                 @Override
                                 public boolean act(float delta) {
                                     loadHomeScreen();
-                                    // Returning false keeps this action running, so loadHomeScreen
-                                    // is called on every frame after the final delay.
-                                    return false;
+                                    // Returning true ends this action, so loadHomeScreen runs once.
+                                    return true;
                                 }
                             }));
                 }

@@ -121,24 +121,22 @@ public class AnimatedSplashScreen3 extends SuperSplashScreen {
                 getStage().addActor(arrayTxt3[i]);
                 //Each letter starts moving after the initial delay plus a delay based on its index
                 if(i!=GameName3.length()-1) {
-                    // The offset adds GameName3's own length, not GameName2's, so with the default
-                    // strings this row starts at 0.5+(5+1)*0.35=2.6s, before GameName2's last
-                    // letter at 0.5+8*0.35=3.3s.
-                    arrayTxt3[i].addAction(sequence(delay(IntialDelay+(GameName1.length()+GameName3.length()+i) * perWordDelay),
+                    // Offsetting by both earlier names starts this row once GameName2's last letter
+                    // has landed.
+                    arrayTxt3[i].addAction(sequence(delay(IntialDelay+(GameName1.length()+GameName2.length()+i) * perWordDelay),
                             moveTo(xpadding3 + wordWidth3 / GameName3.length() * (i + 1), SH() * 0.6f, perWordDelay)));
                 }
                 else
                 {
-                    arrayTxt3[i].addAction(sequence(delay(IntialDelay+(GameName1.length()+GameName3.length()+i) * perWordDelay),
+                    arrayTxt3[i].addAction(sequence(delay(IntialDelay+(GameName1.length()+GameName2.length()+i) * perWordDelay),
                             moveTo(xpadding3 + wordWidth3 / GameName3.length() * (i + 1), SH() * 0.6f, perWordDelay),
                             delay(1),
                             new Action() {
                                 @Override
                                 public boolean act(float delta) {
                                     loadHomeScreen();
-                                    // Returning false keeps this action running, so loadHomeScreen
-                                    // repeats every frame after the final delay.
-                                    return false;
+                                    // Returning true ends this action, so loadHomeScreen runs once.
+                                    return true;
                                 }
                             }));
                 }

@@ -77,24 +77,22 @@ public class AnimatedSplashScreen4 extends SuperSplashScreen {
         image.setPosition(SW()*0.5f-image.getWidth()/2f,SH()*1.01f);
         getStage().addActor(image);
 
-        // Each moveTo reads image.getX() and getY() when the sequence is built, not when it runs,
-        // so those coordinates stay at the starting position: the fall to 0.9 of the height is
-        // undone by the next step, which moves back to the starting height of 1.01.
+        // Each moveTo takes its coordinates when the sequence is built, so the heights are given
+        // outright: image.getX() is the centred x that the drops keep.
         image.addAction(sequence(
                 delay(1),
                 moveTo(image.getX(),SH()*0.9f,0.2f),
-                moveTo(SW()*0.2f-image.getWidth()/2f,image.getY(),0.1f),
-                moveTo(SW()*0.8f-image.getWidth()/2f,image.getY(),0.1f),
-                moveTo(SW()*0.5f-image.getWidth()/2f,image.getY(),0.05f),
+                moveTo(SW()*0.2f-image.getWidth()/2f,SH()*0.9f,0.1f),
+                moveTo(SW()*0.8f-image.getWidth()/2f,SH()*0.9f,0.1f),
+                moveTo(SW()*0.5f-image.getWidth()/2f,SH()*0.9f,0.05f),
                 moveTo(image.getX(),SH()*0.2f,0.2f),
-                moveTo(SW()*0.2f-image.getWidth()/2f,image.getY(),2.1f),
+                moveTo(SW()*0.2f-image.getWidth()/2f,SH()*0.2f,2.1f),
                 new Action() {
                     @Override
                     public boolean act(float delta) {
                         loadHomeScreen();
-                        // Returning false keeps this action running, so loadHomeScreen is called
-                        // every frame once reached.
-                        return false;
+                        // Returning true ends this action, so loadHomeScreen runs once.
+                        return true;
                     }
                 }
         ));
@@ -154,22 +152,21 @@ public class AnimatedSplashScreen4 extends SuperSplashScreen {
                 getStage().addActor(arrayTxt3[i]);
                 //Each letter starts moving after the initial delay plus a delay based on its index
                 if(i!=GameName3.length()-1) {
-                    // The start delay adds GameName3's own length, not GameName2's, so with the
-                    // default strings this row starts at 0.5+(5+1)*0.35=2.6s, while GameName2 is
-                    // still moving.
-                    arrayTxt3[i].addAction(sequence(delay(IntialDelay+(GameName1.length()+GameName3.length()+i) * perWordDelay),
+                    // Offsetting by both earlier names starts this row once GameName2's last letter
+                    // has landed.
+                    arrayTxt3[i].addAction(sequence(delay(IntialDelay+(GameName1.length()+GameName2.length()+i) * perWordDelay),
                             moveTo(xpadding3 + wordWidth3 / GameName3.length() * (i + 1), SH() * 0.6f, perWordDelay)));
                 }
                 else
                 {
-                    arrayTxt3[i].addAction(sequence(delay(IntialDelay+(GameName1.length()+GameName3.length()+i) * perWordDelay),
+                    arrayTxt3[i].addAction(sequence(delay(IntialDelay+(GameName1.length()+GameName2.length()+i) * perWordDelay),
                             moveTo(xpadding3 + wordWidth3 / GameName3.length() * (i + 1), SH() * 0.6f, perWordDelay),
                             delay(1),
                             new Action() {
                                 @Override
                                 public boolean act(float delta) {
                                     loadHomeScreen();
-                                    return false;
+                                    return true;
                                 }
                             }));
                 }

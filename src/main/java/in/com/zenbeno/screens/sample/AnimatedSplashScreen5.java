@@ -90,13 +90,12 @@ public class AnimatedSplashScreen5 extends SuperSplashScreen {
 					
 				},Actions.delay(2),new Action(){
 
-					// Returning false keeps this action running, so the sequence never completes
-					// and the action stays on the icon.
+					// Returning true ends this action, so loadHomeScreen runs once.
 					@Override
 					public boolean act(float delta) {
 						loadHomeScreen();
 						SystemLogger.P3("Add loadHomeScreen");
-						return false;
+						return true;
 					}
 				})));
 

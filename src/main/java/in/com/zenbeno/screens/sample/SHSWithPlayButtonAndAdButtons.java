@@ -21,14 +21,13 @@ public class SHSWithPlayButtonAndAdButtons extends SuperHomeScreenWithPlayButton
 	@Override
 	protected void addElementsOnScreen() {
 		super.addElementsOnScreen();
-		// Returning false keeps the action alive, so it keeps calling the ad method each frame
-		// until the button's actions are cleared.
+		// Returning true ends the action, so each press asks for one ad.
 		Action ShowInterstitialAds = new Action() {
 			
 			@Override
 			public boolean act(float delta) {
 				AdsHandler.getInstance().showChartboostInterstitialAds();
-				return false;
+				return true;
 			}
 		};
 		
@@ -38,7 +37,7 @@ public class SHSWithPlayButtonAndAdButtons extends SuperHomeScreenWithPlayButton
 			@Override
 			public boolean act(float delta) {
 				AdsHandler.getInstance().showChartboostInterstitialAds();
-				return false;
+				return true;
 			}
 		};
 	
