@@ -48,7 +48,7 @@ public class LibraryLogicTest {
 	}
 
 	@Test
-	public void trieMatchesWholeWordsIgnoringCaseAndSpacesAndSkipsLinesNotStartingWithALetter() throws Exception {
+	public void trieMatchesWholeWordsIgnoringCaseAndSpacesAndSkipsLinesWithOtherCharacters() throws Exception {
 		Trie trie = new Trie();
 		trie.loadDictionaryInTrie(words()); // "1abc" is skipped: a digit has no slot in the trie
 
@@ -60,6 +60,12 @@ public class LibraryLogicTest {
 		trie.insert("Dat");
 		assertTrue(trie.search("dat"));
 		assertTrue(trie.search("data"));
+
+		File later = File.createTempFile("words", ".txt");
+		later.deleteOnExit();
+		new FileHandle(later).writeString("e-mail\nword\n", false);
+		trie.loadDictionaryInTrie(new FileHandle(later));
+		assertTrue(trie.search("word"));
 	}
 
 	@Test

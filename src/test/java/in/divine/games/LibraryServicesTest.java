@@ -233,18 +233,18 @@ public class LibraryServicesTest {
 	}
 
 	@Test
-	public void dailyClassReportsAFailedFetchForABadHeaderABadNumberAndNoServer() throws Exception {
+	public void dailyClassReportsOnlyAFailedFetchForABadHeaderABadNumberAndNoServer() throws Exception {
 		startGame();
 		pages.put("/daily/1", "Version=3||words");
 		pages.put("/daily/2", "UpdateNumber=three||words");
 		Calls calls = new Calls();
 
 		dailyFrom(url("/daily/")).fetchDailyFile("1", calls);
-		assertEquals(Arrays.asList("fetched true", "fetched false", "update false", "update false"), calls.next(4));
+		assertEquals(Arrays.asList("fetched false", "update false"), calls.next(2));
 
 		// The number's NumberFormatException is caught by NetworkCalls and reported as a failure.
 		dailyFrom(url("/daily/")).fetchDailyFile("2", calls);
-		assertEquals(Arrays.asList("fetched true", "fetched false", "update false"), calls.next(3));
+		assertEquals(Arrays.asList("fetched false", "update false"), calls.next(2));
 
 		dailyFrom(refusedUrl()).fetchDailyFile("3", calls);
 		assertEquals(Arrays.asList("fetched false", "update false"), calls.next(2));

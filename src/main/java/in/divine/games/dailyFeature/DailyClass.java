@@ -31,9 +31,8 @@ public class DailyClass {
 			@Override
 			public void requestSuccessfull(String response) {
 				SaveDailyFile(dateinYYYYMMDD, response); 
-				// Success is reported before the body is parsed, so a later malformed header can
-				// report a second, failed fetch.
-				interfaceDaily.dailyUpateFetched(true);
+				// Success is reported after the body is parsed, so a malformed header reports only
+				// a failed fetch.
 				// Check for update
 				String strLines = response.replaceAll("\n", "");
 				// Expected layout is "UpdateNumber=N||rest" with newlines removed; a body without
@@ -49,12 +48,14 @@ public class DailyClass {
 							Integer.parseInt(upData[1]);
 						} else {
 							dailyfailed();
+							return;
 						}
 					} else {
 						dailyfailed();
+						return;
 					}
 				}
-				// Reports no update even after dailyfailed() has already done so.
+				interfaceDaily.dailyUpateFetched(true);
 				interfaceDaily.updateAvaiable(false);
 			}
 

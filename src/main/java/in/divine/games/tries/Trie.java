@@ -134,10 +134,10 @@ public class Trie {
 						{
 						// Counts every non-empty line read, including ones skipped afterwards.
 						counter++;
-						// Lines not starting with a letter are skipped, but later characters are
-						// not checked and can still throw in insert.
+						// Lines not starting with a letter, or holding anything but letters and
+						// spaces, are skipped: insert has no slot for other characters.
 						value=s.toLowerCase().charAt(0)-(int)'a';
-						if(value>25||value<0)
+						if(value>25||value<0||!s.toLowerCase().matches("[a-z ]+"))
 						{
 							continue;
 						}

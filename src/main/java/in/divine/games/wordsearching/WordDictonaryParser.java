@@ -23,6 +23,9 @@ public class WordDictonaryParser {
 		String sCurrentLine;
 		try {
 			while ((sCurrentLine = br.readLine()) != null) {
+				// A blank line has no first letter and is skipped.
+				if (sCurrentLine.length() == 0)
+					continue;
 				switch (sCurrentLine.toLowerCase().charAt(0)) {
 				default:
 					int value=(sCurrentLine.toLowerCase().charAt(0))-97;

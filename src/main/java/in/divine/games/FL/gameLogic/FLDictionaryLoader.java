@@ -1,6 +1,7 @@
 package in.divine.games.FL.gameLogic;
 
 import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.utils.StreamUtils;
 
 import in.com.zenbeno.logging.SystemLogger;
 import in.divine.games.wordsearching.WordMatcher;
@@ -50,6 +51,8 @@ public class FLDictionaryLoader {
 			}
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			StreamUtils.closeQuietly(reader);
 		}
 		SystemLogger.P3("Dict started loaded lines="+listOfLines.size());
 	}

@@ -1,6 +1,7 @@
 package in.divine.games.FL.gameLogic;
 
 import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -228,16 +229,21 @@ public class FLGameScreenElements extends SuperHelperClass implements HelperScre
 	}
 
 	private void CorrectActiondelayedforSomeTime() {
-		// The task runs on a java.util.Timer thread, not the render thread, so the scene changes
-		// inside it happen off the render thread.
+		// The task runs on a java.util.Timer thread, so it posts the scene changes to the render
+		// thread.
 		java.util.Timer timer = new java.util.Timer();
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
-				flGameScreen.gameState = GameState.GAME_RUNNING;
-				onCorrectAnswer();
-				gameLogic.onCorrectAnswer();
-				resetGame();
+				Gdx.app.postRunnable(new Runnable() {
+					@Override
+					public void run() {
+						flGameScreen.gameState = GameState.GAME_RUNNING;
+						onCorrectAnswer();
+						gameLogic.onCorrectAnswer();
+						resetGame();
+					}
+				});
 			}
 		}, 800);
 

@@ -303,9 +303,9 @@ public class FLLevelsScreenAnimated extends SuperLevelScreen implements
 
 				super.pan(event, x, y, deltaX, deltaY);
 				inputIntent.setTouchCurrents(x, y);
-				// Only one group move starts per swipe, and isSwiping stays set until the move
-				// action clears it.
-				if (!isSwiping) {
+				// Only one group move starts per touch, and none while a move runs: the move action
+				// clears isSwiping when it ends.
+				if (!isSwiping && !swipedLevelScreen) {
 					swipedLevelScreen = true;
 					isSwiping = true;
 

@@ -48,7 +48,11 @@ public class ClassicGameTest {
 		// a listed word: +500, "Awesome", a new word; its time bonus stops at the full time
 		String word = logic.getAnswer();
 		assertEquals(sorted(word), sorted(Play.letters(host)));
-		Play.spellRight(host, word);
+		Play.spell(host, word);
+		Thread.sleep(1000); // the pause's timer leaves the score and the word to the next frame
+		assertEquals(0, logic.getScore());
+		assertEquals(word, logic.getAnswer());
+		Play.nextWord(host);
 		assertEquals(500, logic.getScore());
 		assertNotNull(Play.text(host, "500"));
 		assertNotNull(Play.text(host, "Awesome"));

@@ -135,19 +135,23 @@ final class Play {
 		}
 	}
 
-	/**
-	 * Spells a listed word and waits out the game's 800 ms pause after a correct one: a
-	 * java.util.Timer task that resumes the game and brings the next word, run here while no
-	 * frame runs. Then a frame.
-	 */
+	/** Spells a listed word and waits out the game's pause after a correct one. */
 	static void spellRight(GameHost host, String word) throws InterruptedException {
 		spell(host, word);
+		Thread.sleep(800);
+		nextWord(host);
+	}
+
+	/**
+	 * The 800 ms pause after a correct word is a java.util.Timer task that hands the game's
+	 * resumption and the next word to a frame: frames until one has taken them.
+	 */
+	static void nextWord(GameHost host) throws InterruptedException {
 		FLGameScreen game = (FLGameScreen) host.screen();
-		Thread.sleep(900);
-		for (int i = 0; i < 100 && game.gameState == GameState.GAME_PAUSED; i++)
+		for (int i = 0; i < 100 && game.gameState == GameState.GAME_PAUSED; i++) {
 			Thread.sleep(50);
-		Thread.sleep(100);
-		host.frame();
+			host.frame();
+		}
 	}
 
 	/** The texture region the actor draws now. */
