@@ -1,8 +1,10 @@
 package in.divine.games.readers;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.StreamUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 public class ReadPropertyFile{
@@ -20,16 +22,22 @@ public class ReadPropertyFile{
 	public Properties readPropertyFile(String FileNameWithPath)
 	{
 		props=new Properties();
+		InputStream stream=null;
 		try
 		{
-			props.load(Gdx.files.internal(FileNameWithPath).read());
+			stream=Gdx.files.internal(FileNameWithPath).read();
+			props.load(stream);
 			
 		}
 		catch(IOException e)
 		{
 			e.printStackTrace();
 			
-		}	
+		}
+		finally
+		{
+			StreamUtils.closeQuietly(stream);
+		}
 		
 		return props;
 	}

@@ -1,8 +1,10 @@
 package in.divine.games.readers;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.StreamUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Properties;
 
@@ -28,12 +30,16 @@ public class ReadPropertySample {
 
 	public void loadMapImages() {
 		Properties props = new Properties();
+		InputStream stream = null;
 		try {
 
-			props.load(Gdx.files.internal("newmap/Image_config.txt").read());
+			stream = Gdx.files.internal("newmap/Image_config.txt").read();
+			props.load(stream);
 		} catch (IOException e) {
 			e.printStackTrace();
 
+		} finally {
+			StreamUtils.closeQuietly(stream);
 		}
 		// Each range bound must be present and numeric, otherwise parseInt throws; a failed load
 		// leaves every property missing.

@@ -1,6 +1,7 @@
 package in.divine.games.tries;
 
 import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.utils.StreamUtils;
 
 import in.com.zenbeno.logging.SystemLogger;
 
@@ -152,6 +153,8 @@ public class Trie {
 				SystemLogger.P3("Word=dictionary loaded lines"+counter);
 			} catch (IOException e) {
 				e.printStackTrace();
+			} finally {
+				StreamUtils.closeQuietly(in);
 			}
 	    	
 	    	

@@ -1,6 +1,7 @@
 package in.divine.games.wordsearching;
 
 import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.utils.StreamUtils;
 
 import in.com.zenbeno.logging.SystemLogger;
 
@@ -30,6 +31,8 @@ public class StringList {
 			SystemLogger.P3("Word=dictionary loaded In List lines"+counter);			
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			StreamUtils.closeQuietly(br);
 		}
 	}
 	

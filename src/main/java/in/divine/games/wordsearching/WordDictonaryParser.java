@@ -2,6 +2,7 @@ package in.divine.games.wordsearching;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.utils.StreamUtils;
 
 import in.divine.games.filewriting.FileStorageType;
 import in.divine.games.filewriting.FileWriter;
@@ -19,7 +20,7 @@ public class WordDictonaryParser {
 		BufferedReader br = new BufferedReader(new InputStreamReader(handle.read()));
 		FileWriter fwa=new FileWriter("aWords.txt",FileStorageType.External);
 		// Overwrites aWords.txt first, so the later appends to it start fresh.
-		fwa.writeWriteString("Jordan", false);
+		fwa.writeWriteString("", false);
 		String sCurrentLine;
 		try {
 			while ((sCurrentLine = br.readLine()) != null) {
@@ -41,6 +42,8 @@ public class WordDictonaryParser {
 			
 		} catch (IOException e) {
 			e.printStackTrace();
-		}		
+		} finally {
+			StreamUtils.closeQuietly(br);
+		}
 	}
 }

@@ -22,14 +22,15 @@ public class WordMatcher {
 	
 	/**
 	 * Loading runs on a new Timer thread after the delay, so searches made before it finishes may
-	 * miss words.
+	 * miss words. The timer is cancelled when its task starts, so the thread ends after the load.
 	 */
 	public void addDictionaryInTrie(final FileHandle handle,long delayMiliSeconds){
-		Timer timer=new Timer();
+		final Timer timer=new Timer();
 		timer.schedule(new TimerTask() {
 
 			@Override
 			public void run() {
+				timer.cancel();
 				trie.loadDictionaryInTrie(handle);			
 			}
 		}, delayMiliSeconds);	
@@ -55,15 +56,17 @@ public class WordMatcher {
 	}
 	
 	/**
-	 * Each call starts its own Timer thread, and the list is filled from that thread.
+	 * Each call starts its own Timer thread, and the list is filled from that thread; the thread
+	 * ends after the load.
 	 */
 	public void addDictionaryInListWithDelay(final FileHandle handle,long delayMiliSeconds){
 		SystemLogger.P3("Loading with Delay "+delayMiliSeconds);
-		Timer timer=new Timer();
+		final Timer timer=new Timer();
 		timer.schedule(new TimerTask() {
 
 			@Override
 			public void run() {
+				timer.cancel();
 				stringlist.loadDictionaryInList(handle);			
 			}
 		}, delayMiliSeconds);	

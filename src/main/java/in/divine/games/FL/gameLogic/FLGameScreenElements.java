@@ -230,11 +230,12 @@ public class FLGameScreenElements extends SuperHelperClass implements HelperScre
 
 	private void CorrectActiondelayedforSomeTime() {
 		// The task runs on a java.util.Timer thread, so it posts the scene changes to the render
-		// thread.
-		java.util.Timer timer = new java.util.Timer();
+		// thread; cancelling the timer ends its thread after this one task.
+		final java.util.Timer timer = new java.util.Timer();
 		timer.schedule(new TimerTask() {
 			@Override
 			public void run() {
+				timer.cancel();
 				Gdx.app.postRunnable(new Runnable() {
 					@Override
 					public void run() {

@@ -65,6 +65,8 @@ public class FLLevelsScreenAnimated extends SuperLevelScreen implements
 
 	Array<SmartModel> dotsArray;
 
+	Timer.Task shakeTask;
+
 	public FLLevelsScreenAnimated(Game game, String name) {
 		super(game, name);
 
@@ -137,6 +139,14 @@ public class FLLevelsScreenAnimated extends SuperLevelScreen implements
 		super.keyBackPressed();
 		ScreenManager.loadHomeScreen(getGame());
 
+	}
+
+	// Each visit builds a new levels screen, so the shake stops for good once this one is hidden.
+	@Override
+	public void hide() {
+		super.hide();
+		if (shakeTask != null)
+			shakeTask.cancel();
 	}
 
 	public void InitializeScreen() {
@@ -251,7 +261,7 @@ public class FLLevelsScreenAnimated extends SuperLevelScreen implements
 				if (levelNumber == unlockedLevels) {
 
 					final Group group1 = levelButtons;
-					Timer.schedule(new Timer.Task() {
+					shakeTask = Timer.schedule(new Timer.Task() {
 
 						@Override
 						public void run() {

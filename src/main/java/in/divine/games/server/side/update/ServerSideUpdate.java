@@ -108,7 +108,7 @@ public class ServerSideUpdate {
 		
 		response=response.replaceAll("\n", "");
 		// The response is expected as "UpdateNumber=N||..." once newlines are removed; with no
-		// "||" separator nothing is reported at all.
+		// "||" separator the update stages are reported as failed.
 		String values[]=response.split("\\|\\|");
 		if(values.length>1)
 		{
@@ -130,6 +130,9 @@ public class ServerSideUpdate {
 			{
 				updatingFailed(serverClientInterface);
 			}
+		}else
+		{
+			updatingFailed(serverClientInterface);
 		}
 		
 		
