@@ -23,7 +23,7 @@ import in.com.zenbeno.tutorials.TutorialGroup;
 import in.divine.games.FL.gameLogic.FLGameLogic;
 
 /**
- * Jobs 11, 5, 8 and 9 in arcade mode: level 1's tutorial, its goal, the win that opens level 2
+ * Arcade mode: level 1's tutorial, its goal, the win that opens level 2
  * (Next), and a lost level 2 (Home).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import in.divine.games.FL.gameLogic.FLGameLogic;
 import in.divine.games.WordImageGroup.WordImageGroup;
 
 /**
- * Jobs 5-7, 9 and 10 in classic mode (level 0, 60 s, 6 s a word): the start popup, word entry
+ * Classic mode (level 0, 60 s, 6 s a word): the start popup, word entry
  * with score, feedback and undo, the timer and its pause, and the lose popup.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import in.com.zenbeno.Storage.PermanentStore;
 import in.com.zenbeno.newpopups.GameQuitPopup;
 import in.com.zenbeno.newpopups.GameStartPopup;
 
-/** Job 4: the level screen, from ARCADE on home. */
+/** The level screen, from ARCADE on home. */
 @RunWith(RobolectricTestRunner.class)
 public class LevelsScreenTest {
 

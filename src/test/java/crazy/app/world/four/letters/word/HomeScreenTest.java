@@ -33,9 +33,9 @@ import in.divine.games.FL.screens.FLHomeScreenAnimated;
 import in.divine.games.FL.screens.FLLevelsScreenAnimated;
 import in.spicelabs.ads.InterstitialAdsStandIn;
 
-/** Jobs 3 (home's BACK), 14 and 15 (home's share and review), 16 (+1 button), 17 (home-quit ad). */
+/** Home: BACK and its quit popup with an ad, share, review, and the +1 button. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
+public class HomeScreenTest {
 
 	@Test
 	public void homeQuitsSharesReviewsAndShowsPlusOneOnlyOnSplashAndHome() throws InterruptedException {

@@ -26,9 +26,9 @@ import in.com.zenbeno.Storage.PermanentStore;
 import in.divine.games.FL.assets.FLGeneralResources;
 import in.divine.games.FL.screens.FLHomeScreenAnimated;
 
-/** Jobs 12 (settings), 13 (credits) and 18 (music and sounds obey the settings). */
+/** Settings, credits, and music and sounds that obey the settings. */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsJobsTest {
+public class SettingsScreenTest {
 
 	@Test
 	public void settingsSwitchMusicAndSoundKeepThemAndLeadToCredits() throws Exception {

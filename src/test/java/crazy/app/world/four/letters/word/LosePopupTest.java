@@ -16,11 +16,11 @@ import in.com.zenbeno.newpopups.sample.GameLosePopupLevel2;
 import in.spicelabs.ads.InterstitialAdsStandIn;
 
 /**
- * Jobs 15 (review from the pause popup), 14, 15, 17 and 18 on the lose popup of a classic game
+ * Review from the pause popup, then the lose popup of a classic game
  * whose time ran out: review, share, an interstitial and the lose sound.
  */
 @RunWith(RobolectricTestRunner.class)
-public class LosePopupJobsTest {
+public class LosePopupTest {
 
 	@Test
 	public void pausePopupReviewsAndLosePopupAsksAdPlaysSoundReviewsAndShares() {

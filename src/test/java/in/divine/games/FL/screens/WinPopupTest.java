@@ -24,9 +24,9 @@ import in.divine.games.FL.gameLogic.FLGameLogic;
 import in.divine.games.WordImageGroup.WordImageGroup;
 import in.spicelabs.ads.InterstitialAdsStandIn;
 
-/** Jobs 14, 15, 17 and 18 on the win popup of level 1: review, share, an interstitial, the win sound. */
+/** The win popup of level 1: review, share, an interstitial, the win sound. */
 @RunWith(RobolectricTestRunner.class)
-public class WinPopupJobsTest {
+public class WinPopupTest {
 
 	@Test
 	public void winPopupAsksAdPlaysSoundReviewsAndShares() throws InterruptedException {
