@@ -56,14 +56,14 @@ public class FLGameLogic {
 	{
 		// Reads only the first four characters of each word, so every entry needs at least four.
 		char[]cArray;	
-			ArrayList<String>listEight=matcher.stringlist.listOfStrings;
-			ArrayList<String>ListTez=new ArrayList<String>();
+			ArrayList<String>wordList=matcher.stringlist.listOfStrings;
+			ArrayList<String>countedWords=new ArrayList<String>();
 			// Each pass removes at least the word at index 0, so the loop ends when the list is
 			// empty.
-			while(listEight.size()>0)
+			while(wordList.size()>0)
 			{
-				String EightAnswer	=matcher.stringlist.listOfStrings.get(0);
-				cArray=EightAnswer.toCharArray();
+				String firstWord	=matcher.stringlist.listOfStrings.get(0);
+				cArray=firstWord.toCharArray();
 				// 24 is 4!, one slot for each ordering of the four letters.
 				String[] CombArr =	new String[24]; 
 				CombArr[0]=new StringBuilder().append(cArray[0]).append(cArray[1]).append(cArray[2]).append(cArray[3]).toString();
@@ -96,16 +96,16 @@ public class FLGameLogic {
 				
 				CombArr[22]=new StringBuilder().append(cArray[3]).append(cArray[0]).append(cArray[1]).append(cArray[2]).toString();
 				CombArr[23]=new StringBuilder().append(cArray[3]).append(cArray[0]).append(cArray[2]).append(cArray[1]).toString();
-				// Counts distinct orderings in the list; ListTez stops a word that repeats across
+				// Counts distinct orderings in the list; countedWords stops a word that repeats across
 				// slots from being counted twice.
 				int noOfCombinations=0;
 				for(int i=0;i<24;i++)
 				{
-					if(listEight.contains(CombArr[i])&&!ListTez.contains(CombArr[i]))
+					if(wordList.contains(CombArr[i])&&!countedWords.contains(CombArr[i]))
 					{
 						SystemLogger.P3("containWord="+CombArr[i]+"=");
 						noOfCombinations++;
-						ListTez.add(CombArr[i]);
+						countedWords.add(CombArr[i]);
 					}	
 				}
 					// More than one match means the word has an anagram in the list, and the whole
@@ -116,11 +116,11 @@ public class FLGameLogic {
 					String saveString = CombArr[0]+"=====";	        
 					for(int i=0;i<24;i++)
 					{
-						if(listEight.contains(CombArr[i]))
+						if(wordList.contains(CombArr[i]))
 						{
 						saveString=CombArr[i]+"\n";
 							file.writeString(saveString, true);
-							listEight.remove(CombArr[i]);
+							wordList.remove(CombArr[i]);
 						}
 					}
 				
@@ -128,13 +128,13 @@ public class FLGameLogic {
 					else
 					{
 					
-						listEight.remove(CombArr[0]);
+						wordList.remove(CombArr[0]);
 						FileHandle file = Gdx.files.external("myfile_1333.txt"); 
 						String saveString = CombArr[0]+"\n";
 						file.writeString(saveString, true);
 					}
 					// Cleared so the next word's count starts from zero.
-					ListTez.clear();
+					countedWords.clear();
 			}
 	}
 	
@@ -208,12 +208,12 @@ public class FLGameLogic {
 	 * Percentage of the starting time left, clamped to 0..100, e.g. 375 of 750 gives 50.
 	 */
 	public int getTimerInNumber() {
-		int in=(int)((currentTimer/IntialTimerInDeciSeconds)*100);
-		if(in>100)
-			in=100;
-		if(in<0)
-			in=0;
-		return in;
+		int percent=(int)((currentTimer/IntialTimerInDeciSeconds)*100);
+		if(percent>100)
+			percent=100;
+		if(percent<0)
+			percent=0;
+		return percent;
 	}
 	
 
@@ -250,15 +250,15 @@ public class FLGameLogic {
 	}
 	
 	/**
-	 * SecondTime must use the same unit as the timer, since the difference is subtracted directly.
+	 * deciSecondsTime must use the same unit as the timer, since the difference is subtracted directly.
 	 */
-	public void DecreaseTimerWithTime(float SecondTime)
+	public void DecreaseTimerWithTime(float deciSecondsTime)
 	{
 		if(flGameScreenElements.flGameScreen.gameState==GameState.GAME_RUNNING)
 		{
-			float diff=SecondTime-prevTimeInDeciSeconds;
+			float diff=deciSecondsTime-prevTimeInDeciSeconds;
 			decreaseTimer(diff);
-			prevTimeInDeciSeconds=SecondTime;
+			prevTimeInDeciSeconds=deciSecondsTime;
 		}
 		else
 		{
@@ -266,7 +266,7 @@ public class FLGameLogic {
 			// resume.
 			if(flGameScreenElements.flGameScreen.gameState==GameState.GAME_PAUSED)
 			{
-			prevTimeInDeciSeconds=SecondTime;
+			prevTimeInDeciSeconds=deciSecondsTime;
 			}
 		}
 	}

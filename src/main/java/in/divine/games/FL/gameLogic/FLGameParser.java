@@ -12,8 +12,8 @@ public class FLGameParser {
 	/**
 	 * Defaults apply only if the level file has no "||" sections.
 	 */
-	public FLGameParser(int l,FLGameParamaters paramaters) {
-		this.level = l;
+	public FLGameParser(int level,FLGameParamaters paramaters) {
+		this.level = level;
 		this.paramaters=paramaters;
 		// IncreaseValue gets no default, so it stays 0 unless the file sets it.
 		paramaters.IntialTimer=75;
@@ -29,7 +29,7 @@ public class FLGameParser {
 	 */
 	void ReadFile() {
 		FileHandle fileHandle;
-		StringBuffer allLevelsBuf = new StringBuffer();
+		StringBuffer levelBuf = new StringBuffer();
 		byte[] data;
 		String fileStr;
 		String readFileName = getFileName();
@@ -46,15 +46,14 @@ public class FLGameParser {
 		// Line breaks are removed, so the file is treated as a single line.
 		fileStr = fileStr.replaceAll("\r\n", "");
 		fileStr = fileStr.replaceAll("\n", "");
-		allLevelsBuf.append(fileStr).append("\n");
-		String levelStr = allLevelsBuf.toString();
+		levelBuf.append(fileStr).append("\n");
+		String levelStr = levelBuf.toString();
 		// Once "||" is present, any missing or mismatched key sets its value to 0, not the
 		// default.
 		if (levelStr.indexOf("||") != -1) {
 			String[] levelStrParts = levelStr.split("\\|\\|");
 			// Part 2 also becomes the objective text, with "$*$" shown as a space.
-			String DisplayString=levelStrParts[2].replace("$*$", " ").replace("$*$", " ");
-			paramaters.Game_ObjectiveText=DisplayString;
+			paramaters.Game_ObjectiveText=levelStrParts[2].replace("$*$", " ").replace("$*$", " ");
 			paramaters.IntialTimer=SetIntValue(levelStrParts,1,"TIME");
 			paramaters.noOfWordstoMake=SetIntValue(levelStrParts,2,"WORDS");
 			paramaters.IncreaseValue=SetIntValue(levelStrParts,3,"IncreaseValue");
@@ -66,10 +65,10 @@ public class FLGameParser {
 		String ValueToSet=null;
 		// A part is read only if it exists and is longer than its index.
 		if (levelStrParts.length > numberOfPart && levelStrParts[numberOfPart].length() > numberOfPart) {
-			String[] CharsArray = levelStrParts[numberOfPart].split(",");
-			if(CharsArray[0].equals(ValueSearch))
+			String[] keyAndValue = levelStrParts[numberOfPart].split(",");
+			if(keyAndValue[0].equals(ValueSearch))
 			{
-				ValueToSet=CharsArray[1];
+				ValueToSet=keyAndValue[1];
 			}
 			SystemLogger.P3("readLevelFile "+ ValueSearch +"=" + levelStrParts[numberOfPart]);
 		}
@@ -80,17 +79,16 @@ public class FLGameParser {
 		int ValueToSet=0;
 		// Integer.parseInt throws if the text after the comma is not a whole number.
 		if (levelStrParts.length > numberOfPart && levelStrParts[numberOfPart].length() > numberOfPart) {
-			String[] CharsArray = levelStrParts[numberOfPart].split(",");
-			if(CharsArray[0].equals(ValueSearch))
+			String[] keyAndValue = levelStrParts[numberOfPart].split(",");
+			if(keyAndValue[0].equals(ValueSearch))
 			{
-				ValueToSet=Integer.parseInt(CharsArray[1]);
+				ValueToSet=Integer.parseInt(keyAndValue[1]);
 			}
 			SystemLogger.P3("readLevelFile "+ ValueSearch +"=" + levelStrParts[numberOfPart]);
 		}
 		return ValueToSet;
 	}
 	private String getFileName() {
-		String levelName = "NewLevels/level_" + level + ".txt";
-		return levelName;
+		return "NewLevels/level_" + level + ".txt";
 	}
 }

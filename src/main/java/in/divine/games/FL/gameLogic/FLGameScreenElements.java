@@ -65,7 +65,7 @@ public class FLGameScreenElements extends SuperHelperClass implements HelperScre
 		wordGrp = new WordImageGroup[wordGrouplength];
 	}
 
-	Text levelHardCoreText, scoreHardCoreText;
+	Text wordsHardCoreText, scoreHardCoreText;
 
 	@Override
 	public void addText() {
@@ -74,19 +74,19 @@ public class FLGameScreenElements extends SuperHelperClass implements HelperScre
 				* 0.98f, SW() * 0.2f, SH() * 0.1f);
 		getStage().addActor(scoreHardCoreText);
 
-		levelHardCoreText = AllScreenUtils.getText("Words", FLGeneralResources.Globalfont48Black, SW() * 0.75f, SH()
+		wordsHardCoreText = AllScreenUtils.getText("Words", FLGeneralResources.Globalfont48Black, SW() * 0.75f, SH()
 				* 0.97f, SW() * 0.2f, SH() * 0.1f);
-		getStage().addActor(levelHardCoreText);
+		getStage().addActor(wordsHardCoreText);
 
 		// Movable Text
 		scoreText = AllScreenUtils.getText(SplashResources.Globalfont48, SW() * 0.05f, SH() * 0.92f, SW() * 0.2f, SH()
 				* 0.1f);
 		getStage().addActor(scoreText);
-		levelText = AllScreenUtils.getText("", SplashResources.Globalfont48, SW() * 0.75f, SH() * 0.93f, SW() * 0.2f,
+		wordsText = AllScreenUtils.getText("", SplashResources.Globalfont48, SW() * 0.75f, SH() * 0.93f, SW() * 0.2f,
 				SH() * 0.1f);
-		getStage().addActor(levelText);
+		getStage().addActor(wordsText);
 
-		levelText.setText(gameLogic.paramaters.wordsMade + "/" + gameLogic.paramaters.noOfWordstoMake);
+		wordsText.setText(gameLogic.paramaters.wordsMade + "/" + gameLogic.paramaters.noOfWordstoMake);
 
 		UserInteractionText = AllScreenUtils.getText("", SplashResources.Globalfont48, SW() * 0.05f, SH() * 0.1f, SW()
 				* 0.95f, SH() * 0.1f);
@@ -144,7 +144,7 @@ public class FLGameScreenElements extends SuperHelperClass implements HelperScre
 
 	}
 
-	Text scoreText, levelText, UserInteractionText;
+	Text scoreText, wordsText, UserInteractionText;
 
 	@Override
 	public void addAnimations() {
@@ -154,11 +154,11 @@ public class FLGameScreenElements extends SuperHelperClass implements HelperScre
 	private void UpdateText() {
 
 		scoreText.setText("" + gameLogic.getScore());
-		levelText.setText(gameLogic.paramaters.wordsMade + "/" + gameLogic.paramaters.noOfWordstoMake);
+		wordsText.setText(gameLogic.paramaters.wordsMade + "/" + gameLogic.paramaters.noOfWordstoMake);
 
 		// Classic mode shows only the count made, replacing the "made/target" text set just above.
 		if (flGameScreen.mode.ordinal() == GameMode.CLASSIC.ordinal()) {
-			levelText.setText("" + gameLogic.paramaters.wordsMade);
+			wordsText.setText("" + gameLogic.paramaters.wordsMade);
 		}
 	}
 
@@ -331,11 +331,11 @@ public class FLGameScreenElements extends SuperHelperClass implements HelperScre
 	 */
 	int previousTimerValue = 100;
 
-	public void processGetSecondsTime(float delta) {
+	public void processGetSecondsTime(float deciSecondsTime) {
 		if (gameLogic != null) {
 			// The timer is decreased every frame even while paused; only the display and the loss
 			// check wait for GAME_RUNNING.
-			gameLogic.DecreaseTimerWithTime(delta);
+			gameLogic.DecreaseTimerWithTime(deciSecondsTime);
 			if (flGameScreen.gameState == GameState.GAME_RUNNING) {
 				int TimerValue = gameLogic.getTimerInNumber();
 				// Text and bar update only when the whole-second value changes, so the loss check

@@ -36,8 +36,8 @@ public class FLTutorials extends Group{
 		/**
 		 * The string must have at least four characters, one per circle.
 		 */
-		public FLTutorials(TutorialParamaters tut2,String array,int[] direction) {
-			tut=tut2;
+		public FLTutorials(TutorialParamaters tutParams,String array,int[] direction) {
+			tut=tutParams;
 			arrayChar=array;
 			moveDirectionarr=direction;
 			fingerX = SW()*0.1f;
@@ -53,7 +53,7 @@ public class FLTutorials extends Group{
 			float timeDelay=1;
 			// Half the height of one circle, used as the finger's vertical offset for the second
 			// to fourth taps.
-			float wordWidth=wordGrp[moveDirectionarr[1]].getHeight()/2;
+			float halfWordHeight=wordGrp[moveDirectionarr[1]].getHeight()/2;
 			final float xOffset=SW()*0.1f;
 			final float wordMadeHeight=SH()*0.7f;
 			finger = AllScreenUtils.getSmartModel(FLGeneralResources.hand);
@@ -72,7 +72,7 @@ public class FLTutorials extends Group{
 						return true;
 					}
 				}, 
-				Actions.moveTo(wordGrp[moveDirectionarr[1]].getX(),wordGrp[moveDirectionarr[1]].getY()-wordWidth, timeDelay),
+				Actions.moveTo(wordGrp[moveDirectionarr[1]].getX(),wordGrp[moveDirectionarr[1]].getY()-halfWordHeight, timeDelay),
 				new Action() {
 					
 					@Override
@@ -82,7 +82,7 @@ public class FLTutorials extends Group{
 					}
 				},
 				
-				Actions.moveTo(wordGrp[moveDirectionarr[2]].getX(),wordGrp[moveDirectionarr[2]].getY()-wordWidth, timeDelay),
+				Actions.moveTo(wordGrp[moveDirectionarr[2]].getX(),wordGrp[moveDirectionarr[2]].getY()-halfWordHeight, timeDelay),
 				new Action() {
 					
 					@Override
@@ -92,7 +92,7 @@ public class FLTutorials extends Group{
 					}
 				},
 				
-				Actions.moveTo(wordGrp[moveDirectionarr[3]].getX(),wordGrp[moveDirectionarr[3]].getY()-wordWidth, timeDelay),
+				Actions.moveTo(wordGrp[moveDirectionarr[3]].getX(),wordGrp[moveDirectionarr[3]].getY()-halfWordHeight, timeDelay),
 				new Action() {
 					
 					@Override
@@ -164,9 +164,6 @@ public class FLTutorials extends Group{
 		allignword();
 		for(int i=0;i<wordGrouplength;i++){
 
-			float x,y;
-			x = SW()*0.2f+i*SW() * 0.2f;
-			y = SH()*0.4f;
 			Color color= new Color();
 			 if(i==0){
 				 color.set(232/255.0f, 93/255.0f, 74/255.0f, 1f);

@@ -53,17 +53,17 @@ public class FLWordGetter {
 	public char[] getRandomCharcterArray(String word){
 		char array[] = getCharacterArray(word);
 		int size = array.length;
-		char[] arrCircular = new char[size];
-		ArrayList<Integer> numlist = new ArrayList<Integer>();
+		char[] shuffledArray = new char[size];
+		ArrayList<Integer> usedIndexes = new ArrayList<Integer>();
 		for(int i=0;i<size;i++){
 			int rand = GameMathUtils.getRandomNumberBetweenRange(0, size-1);			
-			while(numlist.contains(rand)){
+			while(usedIndexes.contains(rand)){
 				rand = GameMathUtils.getRandomNumberBetweenRange(0, size-1);
 			}
-			numlist.add(rand);
-			arrCircular[i] = array[rand];
+			usedIndexes.add(rand);
+			shuffledArray[i] = array[rand];
 		}
-		return arrCircular;
+		return shuffledArray;
 	}
 	
 	/**

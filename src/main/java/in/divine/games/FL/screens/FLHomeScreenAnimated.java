@@ -33,7 +33,7 @@ public class FLHomeScreenAnimated extends SuperHomeScreen
     /**
      * Time the screen opened, used to ignore back presses that arrive too early.
      */
-    float LastKeyBackTime;
+    float screenOpenTime;
 
     public FLHomeScreenAnimated(Game game, String screenName)
     {
@@ -45,7 +45,7 @@ public class FLHomeScreenAnimated extends SuperHomeScreen
         animationMoveCharactersToTheLeft();
         // Set after the setup calls, so the one-second back-key window starts once the screen is
         // built.
-        LastKeyBackTime = getSecondsTime();
+        screenOpenTime = getSecondsTime();
     }
 
     protected void addBG()
@@ -100,7 +100,7 @@ public class FLHomeScreenAnimated extends SuperHomeScreen
     }
 
     /**
-     * Places the same letters at fixed offsets: val1 picks the column and val2 lowers the letter
+     * Places the same letters at fixed offsets: column picks the x slot and rowDrop lowers the letter
      * by that fraction of the height. Nothing in the constructor calls it.
      */
     private void iconCreater()
@@ -116,37 +116,37 @@ public class FLHomeScreenAnimated extends SuperHomeScreen
         for (int i = 0; i < GameName.length(); i++)
         {
             Color color=new Color();
-            float val1=1;
-            float val2=0;
+            float column=1;
+            float rowDrop=0;
             if(i==0)
             {
-                val1=1;
-                val2=0;
+                column=1;
+                rowDrop=0;
                 color.set(232.f/255f,93.f/255f,74.f/255f,1);
             }
             if(i==1)
             {
                 color.set(248.f/255f,168.f/255f,104.f/255f,1);
-                val1=2;
-                val2=0;
+                column=2;
+                rowDrop=0;
             }
             if(i==2)
             {
                 color.set(248.f/255f,88.f/255f,104.f/255f,1);
-                val1=1;
-                val2=0.1f;
+                column=1;
+                rowDrop=0.1f;
             }
             if(i==3)
             {
-                val1=2;
+                column=2;
                 color.set(64.f/255f,128.f/255f,96.f/255f,1);
-                val2=0.1f;
+                rowDrop=0.1f;
             }
 
             arrayTxt[i] = new WordImageGroup(FLGeneralResources.circle128,FLGeneralResources.wordFont,""+GameName.charAt(i),72);
-            // With four letters, val1 1 gives x of 0.35 + 0.05 = 0.4 of the width, and val1 2
+            // With four letters, column 1 gives x of 0.35 + 0.05 = 0.4 of the width, and column 2
             // gives 0.525 + 0.05 = 0.575 of the width.
-            arrayTxt[i].setPosition(SW() * 0.7f / GameName.length() * ((1+val1)) + xpadding, SH() * 0.8f-(SH()*val2));
+            arrayTxt[i].setPosition(SW() * 0.7f / GameName.length() * ((1+column)) + xpadding, SH() * 0.8f-(SH()*rowDrop));
             getStage().addActor(arrayTxt[i]);
             arrayTxt[i].image.setColor(color);
         }
@@ -287,7 +287,7 @@ public class FLHomeScreenAnimated extends SuperHomeScreen
         super.keyBackPressed();
 
         // ignore back presses within the first second after the screen opened
-        if(getSecondsTime() - LastKeyBackTime > 1)
+        if(getSecondsTime() - screenOpenTime > 1)
         {
             GameScreenPopupMangerNew.getInstance(game, getStage()).showHomeQuitPopup();
         }

@@ -44,10 +44,10 @@ public class FLLevelScreen extends SuperLevelScreen {
 		float XGap = SW()*0.2f;
 		float YGap = SH()*0.15f;
 		
-		// Full rows first, then the remainder in i gets a last row: with 10 levels and 3 per row,
+		// Full rows first, then the remainder gets a last row: with 10 levels and 3 per row,
 		// icons 1 to 9 fill three rows and icon 10 a fourth.
 		int parts = levels/NoOfLevelsInCol;
-		int i = levels%NoOfLevelsInCol;
+		int remainder = levels%NoOfLevelsInCol;
 		
 		for(int j=0;j<=parts;j++){
 			
@@ -55,13 +55,13 @@ public class FLLevelScreen extends SuperLevelScreen {
 			// the screen height, not 0.8.
 			StartY = StartY - YGap;
 			
-			for(int i1=0;i1<(j<parts?NoOfLevelsInCol:i);i1++){
+			for(int i1=0;i1<(j<parts?NoOfLevelsInCol:remainder);i1++){
 			
 				WordImageGroup grp = new WordImageGroup(GeneralResources.colorMildew, GeneralResources.GridFont, ""+(NoOfLevelsInCol*j+i1+1), 100);
 				grp.setPosition(StartX+XGap*i1, StartY);
 				// The level number is copied into a local variable so the listener below can
 				// capture it; it matches the label text on the icon.
-				int finali=NoOfLevelsInCol*j+i1+1;
+				int levelNumber=NoOfLevelsInCol*j+i1+1;
 				ActorGestureListener act = new ActorGestureListener(){
 					
 					@Override
@@ -69,7 +69,7 @@ public class FLLevelScreen extends SuperLevelScreen {
 							int pointer, int button) {
 						super.touchDown(event, x, y, pointer, button);
 						
-						ScreenManager.loadGameScreen(getGame(), finali);
+						ScreenManager.loadGameScreen(getGame(), levelNumber);
 						
 					}
 				};

@@ -192,14 +192,14 @@ public class FLLevelsScreenAnimated extends SuperLevelScreen implements
 		int totalsLevelMade = 0;
 
 		// rows of three; a partial last row adds one more row
-		int temp = currentGroupLevelCount / 3;
-		int mod = currentGroupLevelCount % 3;
-		if (temp == 0) {
+		int fullRows = currentGroupLevelCount / Column;
+		int mod = currentGroupLevelCount % Column;
+		if (fullRows == 0) {
 			iCount = 1;
 			jCount = mod;
 		} else {
-			iCount = temp;
-			jCount = 3;
+			iCount = fullRows;
+			jCount = Column;
 			if (mod != 0) {
 				// A partial last row adds one more row; for example, 7 levels gives 2 full rows
 				// plus 1, and the early return below stops after the seventh button.
@@ -436,7 +436,7 @@ public class FLLevelsScreenAnimated extends SuperLevelScreen implements
 
 		// The group count is totalLevels divided by 12, rounded up; for example, 25 levels gives 3
 		// groups named 12, 12 and 1.
-		float LevelGroups = (float) totalLevels / 12f;
+		float LevelGroups = totalLevels / 12f;
 
 		int positionX = 0;
 		int totalLevelgroups;
@@ -457,13 +457,13 @@ public class FLLevelsScreenAnimated extends SuperLevelScreen implements
 			// previous one.
 			groups.setOrigin(50, 50);
 
-			int name = totalLevels - c * Row * Column;
+			int levelsLeft = totalLevels - c * Row * Column;
 
 			// Full groups are capped at 12, and the last group holds the remainder.
-			if (name >= 12) {
+			if (levelsLeft >= 12) {
 				groups.setName("12;");
 			} else {
-				groups.setName("" + name + ";");
+				groups.setName("" + levelsLeft + ";");
 			}
 			groupArray.add(groups);
 			createLevelButtonsForGroup(groups, c);
@@ -565,8 +565,7 @@ public class FLLevelsScreenAnimated extends SuperLevelScreen implements
 		// Dots and gaps have the same width; for example, 3 dots of width s take 5s in total, and
 		// the row is centred on the board.
 		float totalLenght = count * dotWidth + (count - 1) * gapSize;
-		float startingX = levelBgBoard.getWidth() / 2 - totalLenght / 2;
-		return startingX;
+		return levelBgBoard.getWidth() / 2 - totalLenght / 2;
 	}
 
 	void highlightCurrentLevelGroupDot() {

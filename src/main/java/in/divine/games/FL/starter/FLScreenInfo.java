@@ -29,8 +29,7 @@ public class FLScreenInfo implements ScreensInterface {
 		// The Google +1 button is visible only on the splash screen; game and level screens hide
 		// it.
 		MainStarter.getPlatformData().getGPlusImpl().hideGooglePlusOneButton();
-		SuperGameScreen obj = new FLGameScreen(game, "GAME_SCREEN", level);
-		return obj;
+		return new FLGameScreen(game, "GAME_SCREEN", level);
 	}
 	
 	@Override
