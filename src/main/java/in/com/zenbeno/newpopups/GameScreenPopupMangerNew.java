@@ -80,9 +80,9 @@ public class GameScreenPopupMangerNew {
         if (!isAnyPopupShown()) {
             setAnyPopupShown(true);
             ShowBlackBg();
-            BaseGameScreenPopup GameQuitpopup = MainStarter.getAppSpecificInfo().getPopupInfo(game, stage)
+            BaseGameScreenPopup homeQuitPopup = MainStarter.getAppSpecificInfo().getPopupInfo(game, stage)
                     .getHomeQuitPopup(null);
-            GameQuitpopup.showPop();
+            homeQuitPopup.showPop();
         }
     }
 

@@ -109,10 +109,8 @@ public class SuperGameScreen extends SuperScreen {
 
 	public int getMaxMovesMade(int defaultvalue) {
 
-		int MAX_MOVES_MADE = PermanentStore.getInstance().getInteger(
+		return PermanentStore.getInstance().getInteger(
 				"MAX_MOVES_MADE_1" + level, defaultvalue);
-
-		return MAX_MOVES_MADE;
 
 	}
 

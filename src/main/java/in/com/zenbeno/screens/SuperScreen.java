@@ -143,15 +143,13 @@ public class SuperScreen extends AbstractScreen {
 		Actor localActor;
 		int i = 0;
 		for (int n = children.size; i < n; i++) {
-			if (name.equals(((Actor) children.get(i)).getName())) {
-				localActor = (Actor) children.get(i);
-
-				return localActor;
+			if (name.equals(children.get(i).getName())) {
+				return children.get(i);
 			}
 		}
 		i = 0;
 		for (int n = children.size; i < n; i++) {
-			Actor child = (Actor) children.get(i);
+			Actor child = children.get(i);
 			if ((child instanceof Group)) {
 				localActor = ((Group) child).findActor(name);
 				if (localActor != null) {

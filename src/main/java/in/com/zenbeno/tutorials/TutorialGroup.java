@@ -24,27 +24,27 @@ public class  TutorialGroup extends Group {
 	 * Uses empty texts above and below and btnPlay and btnPlay2 as the previous and next buttons.
 	 */
 	public TutorialGroup(TutorialHead tutHead,TextureRegion bgRegion,Group grp,
-			BitmapFont fnt1,BitmapFont fnt2)
+			BitmapFont fontAbove,BitmapFont fontBelow)
 	{
 
-		initConstructor(tutHead,bgRegion,grp,fnt1, fnt2, "", "",
+		initConstructor(tutHead,bgRegion,grp,fontAbove, fontBelow, "", "",
 				GeneralResources.btnPlay, GeneralResources.btnPlay2);
 
 
 	}
 	public TutorialGroup(TutorialHead tutHead,TextureRegion bgRegion,Group grp,
-			BitmapFont fnt1,BitmapFont fnt2,String txtAbove,String txtBelow)
+			BitmapFont fontAbove,BitmapFont fontBelow,String txtAbove,String txtBelow)
 	{
 
-		initConstructor(tutHead,bgRegion,grp,fnt1, fnt2, txtAbove, txtBelow,
+		initConstructor(tutHead,bgRegion,grp,fontAbove, fontBelow, txtAbove, txtBelow,
 				GeneralResources.btnPlay, GeneralResources.btnPlay2);
 	}
 
 	public TutorialGroup(TutorialHead tutHead,TextureRegion bgRegion,Group grp,
-			BitmapFont fnt1,BitmapFont fnt2,String txtAbove,String txtBelow,
+			BitmapFont fontAbove,BitmapFont fontBelow,String txtAbove,String txtBelow,
 			TextureRegion prevRegion,TextureRegion nextRegion)
 	{
-		initConstructor(tutHead,bgRegion,grp,fnt1, fnt2, txtAbove, txtBelow,
+		initConstructor(tutHead,bgRegion,grp,fontAbove, fontBelow, txtAbove, txtBelow,
 				prevRegion, nextRegion);
 	}
 
@@ -53,7 +53,7 @@ public class  TutorialGroup extends Group {
 	 * must not be null.
 	 */
 	public void initConstructor(final TutorialHead tutHead,TextureRegion bgRegion,Group grp,
-			BitmapFont fnt1,BitmapFont fnt2,String txtAbove,
+			BitmapFont fontAbove,BitmapFont fontBelow,String txtAbove,
 			String txtBelow,TextureRegion prevRegion,TextureRegion nextRegion)
 	{
 		this.belowGroup = grp;
@@ -67,9 +67,9 @@ public class  TutorialGroup extends Group {
 		TutBg.setSize(tutHead.tutparamaters.tutWidth,tutHead.tutparamaters.tutHeight);
 
 		//Initializing texts
-		textAbove = AllScreenUtils.getText(txtAbove, fnt1, getWidth()*0.05f, getHeight()*0.95f, 
+		textAbove = AllScreenUtils.getText(txtAbove, fontAbove, getWidth()*0.05f, getHeight()*0.95f, 
 				getWidth()*0.95f,grp.getHeight()*0.25f);
-		textBelow = AllScreenUtils.getText(txtBelow, fnt2, getWidth()*0.05f, getHeight()*0.17f,
+		textBelow = AllScreenUtils.getText(txtBelow, fontBelow, getWidth()*0.05f, getHeight()*0.17f,
 				getWidth()*0.95f, grp.getHeight()*0.25f);
 		// The texts ignore touches so they cannot block the buttons under them.
 		textAbove.setTouchable(Touchable.disabled);
@@ -79,7 +79,7 @@ public class  TutorialGroup extends Group {
 		//Next Button
 		nextButton = AllScreenUtils.getShakeButton(nextRegion,new Action() {
 			@Override
-			public boolean act(float arg0) {
+			public boolean act(float delta) {
 				// Clears the button's actions so one press moves by one page.
 				nextButton.clearActions();
 				tutHead.loadNextGroup();
@@ -92,7 +92,7 @@ public class  TutorialGroup extends Group {
 		prevButton = AllScreenUtils.getShakeButton(prevRegion,new Action() {
 
 			@Override
-			public boolean act(float arg0) {
+			public boolean act(float delta) {
 				prevButton.clearActions();
 				tutHead.loadPreviousGroup();
 				return false;

@@ -78,7 +78,7 @@ public class  TutorialHead {
 												Actions.moveTo(x, y,tutparamaters.tutMoveTime),
 												new Action() {
 													@Override
-													public boolean act(float arg0) {
+													public boolean act(float delta) {
 														SystemLogger.P3("loadPrev");
 														currentGroup--;
 														tutorialMoving=false;
@@ -106,7 +106,7 @@ public class  TutorialHead {
 											new Action() {
 												
 												@Override
-												public boolean act(float arg0) {
+												public boolean act(float delta) {
 													SystemLogger.P3("loadNext");
 													currentGroup++;
 													tutorialMoving=false;

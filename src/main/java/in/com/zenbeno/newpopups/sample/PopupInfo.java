@@ -75,8 +75,7 @@ public class PopupInfo implements PopupsInterface
 
 	@Override
 	public GameStartPopup getGameStartPopup(GameInteractionWithPopup popupInterface) {
-		// The start popup is the only one that gets popupInterface, so its buttons can call back
-		// into the game.
+		// The start popup gets popupInterface, so its buttons can call back into the game.
 		GameStartPopup popup = new GameStartPopup(GeneralResources.dream4, stage.getWidth() * 0.85F,
 				stage.getHeight() * 0.4F, stage, game, popupInterface);
 		popup.playonButton.setTextureRegion(GeneralResources.btnPlay, true);
@@ -176,10 +175,9 @@ public class PopupInfo implements PopupsInterface
 	@Override
 	public GameIntermediatePopup getIntermediatePopup(GameInteractionWithPopup popupInterface,int level) {
 		// Level is passed in but not used here.
-		GameIntermediatePopup popup = new GameIntermediatePopup(GeneralResources.dream4,
+		return new GameIntermediatePopup(GeneralResources.dream4,
 				stage.getWidth() * 0.85F, stage.getHeight() * 0.4F, stage,
 				game, popupInterface);
-		return popup;
 	}
 
 	

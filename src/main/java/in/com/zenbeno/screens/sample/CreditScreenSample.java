@@ -16,8 +16,8 @@ import in.com.zenbeno.screens.SuperCreditScreen;
 public class CreditScreenSample extends SuperCreditScreen {
 
 	public Text txt1,txt2;
-	public CreditScreenSample(Game game, String string) {
-		super(game, string);
+	public CreditScreenSample(Game game, String screenName) {
+		super(game, screenName);
 		
 		setBackgroundTexture(GeneralResources.ocean1);
 		txt1 = AllScreenUtils.getText("CREDITS", GeneralResources.Globalfont48Black, SW()*.05f, SH()*.95f, SW()*.9f, SH()*.1f);

@@ -137,7 +137,7 @@ public class HomeScreenAnimated extends SuperHomeScreen {
 		Action settingAction = new Action() {
 
 			@Override
-			public boolean act(float arg0) {
+			public boolean act(float delta) {
 
 				// Clearing the button's actions first stops this action from running again on
 				// later frames. The same applies in the share and review actions below.
@@ -152,7 +152,7 @@ public class HomeScreenAnimated extends SuperHomeScreen {
 		Action ShareAction = new Action() {
 
 			@Override
-			public boolean act(float arg0) {
+			public boolean act(float delta) {
 				
 				shareButton.clearActions();
 				
@@ -166,7 +166,7 @@ public class HomeScreenAnimated extends SuperHomeScreen {
 		Action reviewAction = new Action() {
 
 			@Override
-			public boolean act(float arg0) {
+			public boolean act(float delta) {
 
 				reviewButton.clearActions();
 				

@@ -83,7 +83,7 @@ public class LevelsScreenSample extends SuperLevelScreen implements IScreen {
 				"LAST_PLAYED_LEVEL", 1);
 		// Skips whole pages so the page holding the last played level is in front; level 13 gives
 		// (13-1)/12 = 1 shift, levels 1 to 12 give none.
-		for (int level = 0; level < (lastPlayedLevel - 1) / 12; level++) {
+		for (int page = 0; page < (lastPlayedLevel - 1) / 12; page++) {
 			indexOfFrontLevelGroup++;
 
 			// Each group takes the previous one's old position and the first moves one stage width
@@ -152,13 +152,11 @@ public class LevelsScreenSample extends SuperLevelScreen implements IScreen {
 	}
 
 	float getPaddingX() {
-		float paddingX = getStage().getWidth() * 0.5f - levelBgBoard.getWidth() * 0.28f;
-		return paddingX;
+		return getStage().getWidth() * 0.5f - levelBgBoard.getWidth() * 0.28f;
 	}
 
 	float getPaddingY() {
-		float paddingY = levelBgBoard.getY() + SH() * 0.7f;
-		return paddingY;
+		return levelBgBoard.getY() + SH() * 0.7f;
 	}
 
 	public void createLevelButtonsForGroup(final Group group,
@@ -178,8 +176,8 @@ public class LevelsScreenSample extends SuperLevelScreen implements IScreen {
 
 		// Rows and columns to lay out: 5 levels gives i=1, j=2, so 2 rows of 3, and the early
 		// return at the last level stops after 5 buttons.
-		int i = len / 3;
-		int j = len % 3;
+		int i = len / Column;
+		int j = len % Column;
 		if (i == 0) {
 
 			iCount = 1;
@@ -190,7 +188,7 @@ public class LevelsScreenSample extends SuperLevelScreen implements IScreen {
 			} else {
 				iCount = i;
 			}
-			jCount = 3;
+			jCount = Column;
 
 		}
 
@@ -452,21 +450,21 @@ public class LevelsScreenSample extends SuperLevelScreen implements IScreen {
 
 		int c = 0;
 		while (totalLevelgroups > 0) {
-			Group groups = new Group();
-			groups.setPosition(positionX, 0);
-			groups.setSize(getStage().getWidth(), getStage().getHeight());
+			Group group = new Group();
+			group.setPosition(positionX, 0);
+			group.setSize(getStage().getWidth(), getStage().getHeight());
 			// Origin is fixed at 50,50 and is not centred on the group.
-			groups.setOrigin(50, 50);
+			group.setOrigin(50, 50);
 			// Levels left from this page on; 50 - 4*12 = 2 for the fifth page, capped at 12 per
 			// page.
-			int name = totalLevels - (c * 4 * Column);
-			if (name >= 12)
-				groups.setName("12;");
+			int levelsLeft = totalLevels - (c * Row * Column);
+			if (levelsLeft >= 12)
+				group.setName("12;");
 			else
-				groups.setName(name + ";");
-			groupArray.add(groups);
+				group.setName(levelsLeft + ";");
+			groupArray.add(group);
 
-			createLevelButtonsForGroup(groups, c);
+			createLevelButtonsForGroup(group, c);
 			c++;
 			totalLevelgroups--;
 			positionX = (int) (positionX + getStage().getWidth());
@@ -550,8 +548,7 @@ public class LevelsScreenSample extends SuperLevelScreen implements IScreen {
 	float calculateDotsStartingPosition(int count, float gapSize, float dotWidth) {
 		// Row width of all dots: 5 dots of size s gives 5s + 4s = 9s, centred on the board.
 		float totalLenght = count * dotWidth + (count - 1) * gapSize;
-		float startingX = levelBgBoard.getWidth() / 2 - totalLenght / 2;
-		return startingX;
+		return levelBgBoard.getWidth() / 2 - totalLenght / 2;
 	}
 
 	/**

@@ -31,8 +31,8 @@ public class SHSWithPlayButtonAndAdButtons extends SuperHomeScreenWithPlayButton
 			}
 		};
 		
-		// Shows the same interstitial as ShowInterstitialAds, despite its name.
-		Action ShowCBVideoAds = new Action() {
+		// Shows the same interstitial as ShowInterstitialAds.
+		Action ShowCBInterstitialAds = new Action() {
 			
 			@Override
 			public boolean act(float delta) {
@@ -53,7 +53,7 @@ public class SHSWithPlayButtonAndAdButtons extends SuperHomeScreenWithPlayButton
 				
 		// Buttons sit at 10%, 50% and 90% of the width, centred on those points at 10% of the
 		// height.
-		SmartModel Btn1 = AllScreenUtils.getShakeButton(GeneralResources.btnPlay, ShowCBVideoAds);
+		SmartModel Btn1 = AllScreenUtils.getShakeButton(GeneralResources.btnPlay, ShowCBInterstitialAds);
 		Btn1.setPosition(getStage().getWidth() * 0.1f - Btn1.getWidth() / 2f,
 				getStage().getHeight() * 0.1f - Btn1.getHeight() / 2f);
 		getStage().addActor(Btn1);

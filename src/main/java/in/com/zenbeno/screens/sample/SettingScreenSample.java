@@ -46,7 +46,7 @@ public class SettingScreenSample extends SuperSettingScreen {
 		getStage().addActor(SoundText);
 		
 		
-		Action playGrpAction = new Action() {
+		Action musicAction = new Action() {
 			
 			@Override
 			public boolean act(float delta) {
@@ -85,7 +85,7 @@ public class SettingScreenSample extends SuperSettingScreen {
 		 region1 = GeneralResources.muteBtn;
 		
 		
-		musicBtn = AllScreenUtils.getShakeButton(region1, playGrpAction);
+		musicBtn = AllScreenUtils.getShakeButton(region1, musicAction);
 		musicBtn.setPosition(getStage().getWidth() * 0.8f - musicBtn.getWidth() / 2f,
 				getStage().getHeight() * 0.5f - musicBtn.getHeight() / 2f);
 		getStage().addActor(musicBtn);

@@ -67,7 +67,7 @@ public class SettingScreenSample2 extends SuperSettingScreen{
 		
 		// Runs when the music button is pressed: the icon shows the new state, mute after turning
 		// music off, unmute after turning it on.
-		Action playGrpAction=new Action() {
+		Action musicAction=new Action() {
 			
 			@Override
 			public boolean act(float delta) {
@@ -97,7 +97,7 @@ public class SettingScreenSample2 extends SuperSettingScreen{
 		} else {
 			tex=GeneralResources.muteBtn;
 		}
-		musicBtn=AllScreenUtils.getShakeButton(tex, playGrpAction);
+		musicBtn=AllScreenUtils.getShakeButton(tex, musicAction);
 		
 		
 		// Centres the button at 70% of stage width and 70% of stage height.

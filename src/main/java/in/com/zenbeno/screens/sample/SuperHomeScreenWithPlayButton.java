@@ -27,9 +27,9 @@ public class SuperHomeScreenWithPlayButton extends SuperHomeScreen {
 		TextureRegion [] reg={GeneralResources.ocean3,GeneralResources.ocean2,GeneralResources.ocean1};
 		// Each value pairs with the region at the same index in reg, so both arrays must keep the
 		// same length and order.
-		int []arr={33,69,100};
+		int []bandPercents={33,69,100};
 
-		MultiBackgroundDrawerVerticolor bg=new MultiBackgroundDrawerVerticolor(reg,arr, getStage().getWidth(),getStage().getHeight());
+		MultiBackgroundDrawerVerticolor bg=new MultiBackgroundDrawerVerticolor(reg,bandPercents, getStage().getWidth(),getStage().getHeight());
 		getStage().addActor(bg);
 
 	}
