@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.Disposable;
 
 /**
- * Three horizontal bands. arr holds cumulative percentages of intialRegionYs at which region 1 and
+ * Three horizontal bands. bandPercents holds cumulative percentages of intialRegionYs at which region 1 and
  * region 2 end. Region 3 fills the rest plus the margin. The array needs three regions.
  */
 public class MultiBackgroundDrawerHorizontalTriColor extends Group implements Disposable {
@@ -22,9 +22,9 @@ public class MultiBackgroundDrawerHorizontalTriColor extends Group implements Di
 	int intialRegionYs;
 	int yRegions;
 	/**
-	 * Only arr[0] and arr[1] are read. arr[1] must be at least arr[0], or band 2 is skipped.
+	 * Only bandPercents[0] and bandPercents[1] are read. bandPercents[1] must be at least bandPercents[0], or band 2 is skipped.
 	 */
-	int[] arr = {30,70,100};
+	int[] bandPercents = {30,70,100};
 	public MultiBackgroundDrawerHorizontalTriColor(TextureRegion[]  region,float width, float height) {
 		intitialize(region, width, height);
 	}
@@ -35,7 +35,7 @@ public class MultiBackgroundDrawerHorizontalTriColor extends Group implements Di
 	 * perc replaces the default band limits and must have at least two entries.
 	 */
 	public MultiBackgroundDrawerHorizontalTriColor(TextureRegion[]  region, int[] perc, float width, float height) {
-		arr = perc;
+		bandPercents = perc;
 		intitialize(region, width, height);
 	}
 	void intitialize(TextureRegion[] region,float width, float height){
@@ -56,7 +56,7 @@ public class MultiBackgroundDrawerHorizontalTriColor extends Group implements Di
 		float posY = 0;
 		
 		        //---------------region_1----------
-				for (int k = 0; k <= ((intialRegionYs*arr[0])/100); k++) {
+				for (int k = 0; k <= ((intialRegionYs*bandPercents[0])/100); k++) {
 					float posX = 0;
 			       for (int i = 0; i < (hRegions+1); i++) {
 			    	   batch.draw(bg_region_1, this.getX() + posX, this.getY() + posY , posX + this.getOriginX(), posY + this.getOriginY(), bg_region_1.getRegionWidth(), bg_region_1.getRegionHeight(),
@@ -68,8 +68,8 @@ public class MultiBackgroundDrawerHorizontalTriColor extends Group implements Di
 			       posY += (bg_region_1.getRegionHeight()-2);
 				}
 				//---------------region_2----------
-				int k = ((intialRegionYs*arr[0])/100)+1;
-				for ( ; k <= ((intialRegionYs*arr[1])/100); k++) {
+				int k = ((intialRegionYs*bandPercents[0])/100)+1;
+				for ( ; k <= ((intialRegionYs*bandPercents[1])/100); k++) {
 					float posX = 0;
 			       for (int i = 0; i < (hRegions+1); i++) {
 			    	   batch.draw(bg_region_2, this.getX() + posX, this.getY() + posY , posX + this.getOriginX(), posY + this.getOriginY(), bg_region_2.getRegionWidth(), bg_region_2.getRegionHeight(),

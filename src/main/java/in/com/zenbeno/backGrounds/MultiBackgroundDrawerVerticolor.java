@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.utils.Disposable;
 
 /**
- * Three vertical bands per row. arr holds cumulative percentages of intialRegionXs at which
+ * Three vertical bands per row. bandPercents holds cumulative percentages of intialRegionXs at which
  * region[0] and region[1] end. Region[2] fills the remaining columns plus the margin.
  */
 public class MultiBackgroundDrawerVerticolor extends Group implements Disposable {
@@ -20,12 +20,12 @@ public class MultiBackgroundDrawerVerticolor extends Group implements Disposable
 	int hRegions;
 	int intialRegionXs;
 	int yRegions;
-	int[] arr = {30,70,100};
+	int[] bandPercents = {30,70,100};
 	public MultiBackgroundDrawerVerticolor(TextureRegion[]  region,float width, float height) {
-		intitialize(region, arr, width, height);
+		intitialize(region, bandPercents, width, height);
 	}
 	public MultiBackgroundDrawerVerticolor(TextureRegion[]  region, Stage stage) {
-		intitialize(region, arr, stage.getWidth(), stage.getHeight());
+		intitialize(region, bandPercents, stage.getWidth(), stage.getHeight());
 	}
 
 	/**
@@ -38,9 +38,9 @@ public class MultiBackgroundDrawerVerticolor extends Group implements Disposable
 		 bg_region_1 = region[0]; 
 		 bg_region_2 = region[1];
 		bg_region_array = region;
-		// Reading arr inside the other constructors happens after field initialisers have run, so
+		// Reading bandPercents inside the other constructors happens after field initialisers have run, so
 		// the default {30,70,100} is what they pass.
-		arr = perc;
+		bandPercents = perc;
 		setSize(width, height);
 		
 		intialRegionXs = (int)(width/bg_region_1.getRegionWidth());
@@ -54,9 +54,9 @@ public class MultiBackgroundDrawerVerticolor extends Group implements Disposable
 		float posY = 0;
 		for (int k = 0; k < (yRegions+1); k++) {
 			float posX = 0;
-	       // Example: 10 columns with arr[0]=30 gives columns 0 to 3 in region[0]. With arr[1]=70,
+	       // Example: 10 columns with bandPercents[0]=30 gives columns 0 to 3 in region[0]. With bandPercents[1]=70,
 	       // columns 4 to 7 use region[1].
-	       for (int i = 0; i <= (intialRegionXs*arr[0])/100; i++) {
+	       for (int i = 0; i <= (intialRegionXs*bandPercents[0])/100; i++) {
 	    	   batch.draw(bg_region_array[0], this.getX() + posX, this.getY() + posY , posX + this.getOriginX(), posY + this.getOriginY(), bg_region_1.getRegionWidth(), bg_region_1.getRegionHeight(),
 						this.getScaleX(), this.getScaleY(), this.getRotation());
 	    	   
@@ -65,14 +65,14 @@ public class MultiBackgroundDrawerVerticolor extends Group implements Disposable
 	    	   posX += (bg_region_1.getRegionWidth()-2);
 			
 		}
-	       for (int i = ((intialRegionXs)*arr[0])/100+1; i <=(intialRegionXs*arr[1])/100; i++) {
+	       for (int i = ((intialRegionXs)*bandPercents[0])/100+1; i <=(intialRegionXs*bandPercents[1])/100; i++) {
 	    	   batch.draw(bg_region_array[1], this.getX() + posX, this.getY() + posY , posX + this.getOriginX(), posY + this.getOriginY(), bg_region_2.getRegionWidth(), bg_region_2.getRegionHeight(),
 						this.getScaleX(), this.getScaleY(), this.getRotation());
 	    	   
 	    	   posX += (bg_region_2.getRegionWidth()-2);
 			
 		}
-	       for (int i = ((intialRegionXs)*arr[1])/100+1; i <(hRegions+1); i++) {
+	       for (int i = ((intialRegionXs)*bandPercents[1])/100+1; i <(hRegions+1); i++) {
 	    	   batch.draw(bg_region_array[2], this.getX() + posX, this.getY() + posY , posX + this.getOriginX(), posY + this.getOriginY(), bg_region_array[2].getRegionWidth(), bg_region_array[2].getRegionHeight(),
 						this.getScaleX(), this.getScaleY(), this.getRotation());
 	    	   

@@ -15,7 +15,7 @@ import java.util.Vector;
 public class LighteningBoltSet {
     Vector<Lightning> bolts = new Vector<Lightning>();
     ArrayMap<Integer, Vector<Lightning>> hashMapBolts = new ArrayMap<Integer, Vector<Lightning>>();
-    Date TimeOfLastMovedPiece = new Date();
+    Date timeOfLastRelease = new Date();
     public LighteningBoltSet() {
         Timer timer = new Timer();
 
@@ -49,8 +49,8 @@ public class LighteningBoltSet {
         Date dt = new Date();
         // Both times are cast to int before subtracting; the difference stays right as long as the
         // gap is under about 24 days.
-        if (((int) dt.getTime() - (int) (TimeOfLastMovedPiece.getTime())) > 300) {
-            TimeOfLastMovedPiece = dt;
+        if (((int) dt.getTime() - (int) (timeOfLastRelease.getTime())) > 300) {
+            timeOfLastRelease = dt;
             addBolts();
         }
     }

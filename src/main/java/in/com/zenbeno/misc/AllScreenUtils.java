@@ -11,6 +11,7 @@ import com.moribitotech.mtx.models.base.Text;
 import com.moribitotech.mtx.settings.AppSettings;
 
 import in.com.calsania.audio.AudioManager;
+import in.com.calsania.audio.SoundName;
 
 import java.util.Random;
 
@@ -56,7 +57,7 @@ public class AllScreenUtils {
 				// Clearing first stops a half-finished shake from an earlier tap from fighting the
 				// new one.
 				btn.clearActions();
-				AudioManager.getInstance().play(12);
+				AudioManager.getInstance().play(SoundName.sound_btnTap);
 
 				// The touch action is handed to the shake effect rather than run here, so its
 				// timing follows the effect.
@@ -87,7 +88,7 @@ public class AllScreenUtils {
 				super.touchUp(event, x, y, pointer, button);
 
 				btn.clearActions();
-				AudioManager.getInstance().play(12);
+				AudioManager.getInstance().play(SoundName.sound_btnTap);
 
 				EffectsClass.create_Shake_BTN(btn, 1.3f, 1.3f, 5, 0.0f, 0.05f, TouchAciton);
 			}
@@ -103,16 +104,14 @@ public class AllScreenUtils {
 
 	public static SmartModel getSmartModel(TextureRegion region, float buttonWidth, float buttonHeight) {
 		// A new Random is made for each model and handed to the SmartModel constructor.
-		Random rnd = new Random();
+		SmartModel btn = new SmartModel(buttonWidth, buttonHeight, new Random(), true);
 
-		SmartModel btnPlay = new SmartModel(buttonWidth, buttonHeight, rnd, true);
-
-		btnPlay.setTextureRegion(region, true);
+		btn.setTextureRegion(region, true);
 		// The origin is set after setTextureRegion so it reflects the final size, for example 100
 		// by 40 gives an origin of 50, 20.
-		btnPlay.setOrigin((btnPlay.getWidth() / 2), (btnPlay.getHeight() / 2));
+		btn.setOrigin((btn.getWidth() / 2), (btn.getHeight() / 2));
 
-		return btnPlay;
+		return btn;
 	}
 
 	public static SmartModel getSmartModel(TextureRegion region) {
@@ -124,36 +123,36 @@ public class AllScreenUtils {
 	}
 
 	public static EmptyAbstractActorLight getAbstractImage(TextureRegion region, float width, float height) {
-		EmptyAbstractActorLight gameButton = new EmptyAbstractActorLight(width, height, true);
-		gameButton.setTextureRegion(region, true);
-		gameButton.setOrigin(gameButton.getWidth() / 2, gameButton.getHeight() / 2);
+		EmptyAbstractActorLight image = new EmptyAbstractActorLight(width, height, true);
+		image.setTextureRegion(region, true);
+		image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
 
-		return gameButton;
+		return image;
 	}
 
 	/**
 	 * Always sized to the world width and height, whatever the region's own size is.
 	 */
 	public static EmptyAbstractActorLight getBgImage(TextureRegion region) {
-		EmptyAbstractActorLight gameButton = new EmptyAbstractActorLight(AppSettings.WORLD_WIDTH,
+		EmptyAbstractActorLight image = new EmptyAbstractActorLight(AppSettings.WORLD_WIDTH,
 				AppSettings.WORLD_HEIGHT, false);
-		gameButton.setTextureRegion(region, true);
-		gameButton.setOrigin(gameButton.getWidth() / 2, gameButton.getHeight() / 2);
+		image.setTextureRegion(region, true);
+		image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
 
-		return gameButton;
+		return image;
 	}
 
 	public static Text getText(String text, BitmapFont font, float PosX, float PosY, float boundX, float boundY) {
-		Text StartLabel = new Text(font, boundX, boundY, true);
+		Text label = new Text(font, boundX, boundY, true);
 
-		StartLabel.setPosition(PosX, PosY);
+		label.setPosition(PosX, PosY);
 		// Re-applies the position just set together with the bound size, so the label is exactly
 		// boundX by boundY.
-		StartLabel.setBounds(StartLabel.getX(), StartLabel.getY(), boundX, boundY);
+		label.setBounds(label.getX(), label.getY(), boundX, boundY);
 
-		StartLabel.setText(text);
+		label.setText(text);
 
-		return StartLabel;
+		return label;
 	}
 
 	public static Text getText(BitmapFont font, float PosX, float PosY, float boundX, float boundY) {

@@ -11,6 +11,7 @@ import com.moribitotech.mtx.models.base.Text;
 
 import in.com.zenbeno.Assests.SplashResources;
 import in.com.calsania.audio.AudioManager;
+import in.com.calsania.audio.SoundName;
 
 /**
  * Same as GraphicsUtilsWithDip, except the background button here comes from NoDipAllScreenUtils.
@@ -55,7 +56,7 @@ public class GraphicsUtils {
 
 
                 grp.clearActions();
-                AudioManager.getInstance().play(12);
+                AudioManager.getInstance().play(SoundName.sound_btnTap);
 
                 EffectsClass.create_Shake_BTN(grp, 1.3f, 1.3f, 5, 0.0f, 0.05f, TouchAciton);
             }

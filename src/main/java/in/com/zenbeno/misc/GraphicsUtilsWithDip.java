@@ -11,6 +11,7 @@ import com.moribitotech.mtx.models.base.Text;
 
 import in.com.zenbeno.Assests.SplashResources;
 import in.com.calsania.audio.AudioManager;
+import in.com.calsania.audio.SoundName;
 
 /**
  * Same as GraphicsUtils, except the button comes from AllScreenUtils while the text still comes
@@ -53,7 +54,7 @@ public class GraphicsUtilsWithDip {
 
 
                 grp.clearActions();
-                AudioManager.getInstance().play(12);
+                AudioManager.getInstance().play(SoundName.sound_btnTap);
 
                 EffectsClass.create_Shake_BTN(grp, 1.3f, 1.3f, 5, 0.0f, 0.05f, TouchAciton);
             }

@@ -11,6 +11,7 @@ import com.moribitotech.mtx.models.base.Text;
 import com.moribitotech.mtx.settings.AppSettings;
 
 import in.com.calsania.audio.AudioManager;
+import in.com.calsania.audio.SoundName;
 
 import java.util.Random;
 
@@ -54,7 +55,7 @@ public class NoDipAllScreenUtils {
                 super.touchDown(event, x, y, pointer, button);
 
                 btn.clearActions();
-                AudioManager.getInstance().play(12);
+                AudioManager.getInstance().play(SoundName.sound_btnTap);
 
                 EffectsClass.create_Shake_BTN(btn, 1.3f, 1.3f, 5, 0.0f, 0.05f, TouchAciton);
             }
@@ -84,7 +85,7 @@ public class NoDipAllScreenUtils {
 
                 // Stops any shake still running before a new one starts.
                 btn.clearActions();
-                AudioManager.getInstance().play(12);
+                AudioManager.getInstance().play(SoundName.sound_btnTap);
 
                 EffectsClass.create_Shake_BTN(btn, 1.3f, 1.3f, 5, 0.0f, 0.05f, TouchAciton);
             }
@@ -99,16 +100,14 @@ public class NoDipAllScreenUtils {
     }
 
     public static SmartModel getSmartModel(TextureRegion region, float buttonWidth, float buttonHeight) {
-        Random rnd = new Random();
-
         // Differs from AllScreenUtils only by this final false flag.
-        SmartModel btnPlay = new SmartModel(buttonWidth, buttonHeight, rnd, false);
+        SmartModel btn = new SmartModel(buttonWidth, buttonHeight, new Random(), false);
 
-        btnPlay.setTextureRegion(region, true);
+        btn.setTextureRegion(region, true);
         // Centres the origin after the size is fixed, for example 100 by 40 gives 50, 20.
-        btnPlay.setOrigin((btnPlay.getWidth() / 2), (btnPlay.getHeight() / 2));
+        btn.setOrigin((btn.getWidth() / 2), (btn.getHeight() / 2));
 
-        return btnPlay;
+        return btn;
     }
 
     public static SmartModel getSmartModel(TextureRegion region) {
@@ -120,36 +119,36 @@ public class NoDipAllScreenUtils {
     }
 
     public static EmptyAbstractActorLight getAbstractImage(TextureRegion region, float width, float height) {
-        EmptyAbstractActorLight gameButton = new EmptyAbstractActorLight(width, height, true);
-        gameButton.setTextureRegion(region, true);
-        gameButton.setOrigin(gameButton.getWidth() / 2, gameButton.getHeight() / 2);
+        EmptyAbstractActorLight image = new EmptyAbstractActorLight(width, height, true);
+        image.setTextureRegion(region, true);
+        image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
 
-        return gameButton;
+        return image;
     }
 
     /**
      * Always the full world size; the region is scaled to fit it.
      */
     public static EmptyAbstractActorLight getBgImage(TextureRegion region) {
-        EmptyAbstractActorLight gameButton = new EmptyAbstractActorLight(AppSettings.WORLD_WIDTH,
+        EmptyAbstractActorLight image = new EmptyAbstractActorLight(AppSettings.WORLD_WIDTH,
                 AppSettings.WORLD_HEIGHT, false);
         // Passes false here, unlike AllScreenUtils, which passes true.
-        gameButton.setTextureRegion(region, false);
-        gameButton.setOrigin(gameButton.getWidth() / 2, gameButton.getHeight() / 2);
+        image.setTextureRegion(region, false);
+        image.setOrigin(image.getWidth() / 2, image.getHeight() / 2);
 
-        return gameButton;
+        return image;
     }
 
     public static Text getText(String text, BitmapFont font, float PosX, float PosY, float boundX, float boundY) {
-        Text StartLabel = new Text(font, boundX, boundY, true, true);
+        Text label = new Text(font, boundX, boundY, true, true);
 
-        StartLabel.setPosition(PosX, PosY);
+        label.setPosition(PosX, PosY);
         // Keeps the position just set and forces the size to boundX by boundY.
-        StartLabel.setBounds(StartLabel.getX(), StartLabel.getY(), boundX, boundY);
+        label.setBounds(label.getX(), label.getY(), boundX, boundY);
 
-        StartLabel.setText(text);
+        label.setText(text);
 
-        return StartLabel;
+        return label;
     }
 
     public static Text getText(BitmapFont font, float PosX, float PosY, float boundX, float boundY) {
