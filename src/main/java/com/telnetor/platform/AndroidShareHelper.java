@@ -41,7 +41,6 @@ public class AndroidShareHelper implements  ShareInterface{
 		System.out.println("SharingSubject " + SharingSubject);
 		System.out.println("SharingText " + SharingText);
 		System.out.println("SharingHeader " + SharingHeader);
-		Activity share = this.activity;
 
 		// The looked-up application info is discarded; a lookup failure is only printed and
 		// sharing continues.
@@ -59,7 +58,7 @@ public class AndroidShareHelper implements  ShareInterface{
 		sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT,
 				SharingSubject);
 		sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, SharingText);
-		share.startActivity(Intent.createChooser(sharingIntent, SharingHeader));
+		activity.startActivity(Intent.createChooser(sharingIntent, SharingHeader));
 	}
 
 	/**
@@ -70,7 +69,6 @@ public class AndroidShareHelper implements  ShareInterface{
 		System.out.println("SharingSubject " + SharingSubject);
 		System.out.println("SharingText " + SharingText);
 		System.out.println("SharingHeader " + SharingHeader);
-		Activity share = this.activity;
 
 		ApplicationInfo app = null;
 		try {
@@ -107,13 +105,13 @@ public class AndroidShareHelper implements  ShareInterface{
 		} else {
 			System.out.println("url is null");
 		}
-		share.startActivity(Intent.createChooser(sharingIntent, SharingHeader));
+		activity.startActivity(Intent.createChooser(sharingIntent, SharingHeader));
 	}
 
 	@Override
 	public void whatsAppTextSharing(String SharingSubject,String SharingText) {
-		String uri = "com.whatsapp";
-		boolean isWhatsAppFound = appInstalledOrNot(uri);
+		String whatsPackage = "com.whatsapp";
+		boolean isWhatsAppFound = appInstalledOrNot(whatsPackage);
 
 		// With WhatsApp absent nothing is shown to the user; only a console line is printed.
 		if (!isWhatsAppFound) {
@@ -147,8 +145,6 @@ public class AndroidShareHelper implements  ShareInterface{
 
 	public void shareScreenShot(String filePath, String shareHeader,
 			String SharingSubject, String SharingText) {
-		Activity mainActivity = this.activity;
-
 		Uri uri = null;
 		ApplicationInfo app = null;
 		try {
@@ -180,19 +176,19 @@ public class AndroidShareHelper implements  ShareInterface{
 		} else {
 			System.out.println("url is null");
 		}
-		mainActivity.startActivity(Intent.createChooser(sharingIntent,
+		activity.startActivity(Intent.createChooser(sharingIntent,
 				shareHeader));
 	}
 
 	/**
 	 * Checks whether a package is installed on the device.
 	 */
-	private boolean appInstalledOrNot(String uri) {
+	private boolean appInstalledOrNot(String packageName) {
 		PackageManager pm = this.context.getApplicationContext()
 				.getPackageManager();
 		boolean app_installed = false;
 		try {
-			pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+			pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
 			app_installed = true;
 		} catch (PackageManager.NameNotFoundException e) {
 			app_installed = false;

@@ -30,8 +30,6 @@ public class ReviewAndroidImpl implements ReviewInterface {
 	@Override
 	public  void TakeToAppStore(){
 		
-		Activity that=mainActivity;
-		
 		String applicationPackageName = mainActivity.getPackageName();
 		System.out.println(applicationPackageName);
 		 String  url = "market://details?id=" + applicationPackageName;
@@ -40,12 +38,12 @@ public class ReviewAndroidImpl implements ReviewInterface {
 		 System.err.println(url);
 		    
 		    // The same intent is reused with only its data swapped to the web store link.
-		    if (!startActivity(intent,that)){
+		    if (!startActivity(intent,mainActivity)){
 		        //Market (Google play) app seems not installed, let's try to open a webbrowser
 		        url = "https://play.google.com/store/apps/details?id=" + applicationPackageName;
 		        System.err.println(url);
 		        intent.setData(Uri.parse(url));
-			    if (!startActivity(intent,that)){
+			    if (!startActivity(intent,mainActivity)){
 			    	
 			    	// Shown only when neither the store app nor a browser can open the link.
 			    	Toast.makeText(mainActivity, "Connection Failed", Toast.LENGTH_SHORT).show();

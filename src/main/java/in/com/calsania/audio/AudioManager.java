@@ -75,9 +75,9 @@ public class AudioManager implements SoundName {
 	/**
 	 * A null sound is ignored, and nothing plays while the sound setting is off.
 	 */
-	public void playSound(Sound file) {
-		if(SettingManager.getInstance().isSoundOn() && file != null) {
-			file.play();
+	public void playSound(Sound sound) {
+		if(SettingManager.getInstance().isSoundOn() && sound != null) {
+			sound.play();
 		}
 	}
 }

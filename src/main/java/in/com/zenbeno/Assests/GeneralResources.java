@@ -167,7 +167,6 @@ public class GeneralResources extends  Resources  implements ResourceInterface {
 	 * Always returns null in this code; callers must treat a null result as no background music.
 	 */
 	public static Music getBGMusic() {
-		Music music =null;
-		return music;
+		return null;
 	}
 }

@@ -53,11 +53,11 @@ public class PermanentStore {
 			gameStore = Gdx.app.getPreferences(PermanentStore.class.getName());
 		}
 	}
-	public void setString(final String key, final String defValue)
+	public void setString(final String key, final String value)
 	{
 		if(gameStore != null)
 		{
-			gameStore.putString(key, defValue);
+			gameStore.putString(key, value);
 			// Flushed on every write so the value survives the process being killed.
 			gameStore.flush();
 		}else {
@@ -80,11 +80,11 @@ public class PermanentStore {
 		}
 	}
 		
-	public void setInteger(final String key, final int defValue)
+	public void setInteger(final String key, final int value)
 	{
 		if(gameStore != null)
 		{
-			gameStore.putInteger(key, defValue);
+			gameStore.putInteger(key, value);
 			gameStore.flush();
 		}else {
 			this.initGameStore();
@@ -102,11 +102,11 @@ public class PermanentStore {
 		}
 	}
 	
-	public void setBoolean(final String key, final boolean defValue)
+	public void setBoolean(final String key, final boolean value)
 	{
 		if(gameStore != null)
 		{
-			gameStore.putBoolean(key, defValue);
+			gameStore.putBoolean(key, value);
 			gameStore.flush();
 		}
 		else {

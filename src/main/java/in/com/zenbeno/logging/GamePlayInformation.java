@@ -7,9 +7,9 @@ public class GamePlayInformation {
     public static void increaseCurrentGamePlayNumber() {
         // Before the first increment there is no stored value, so the count starts from 0 and the
         // first call stores 1.
-        int i = PermanentStore.getInstance().getInteger("CURRENT_GAME_PLAY_NUM_", 0);
-        i = i + 1;
-        PermanentStore.getInstance().setInteger("CURRENT_GAME_PLAY_NUM_", i);
+        int playNumber = PermanentStore.getInstance().getInteger("CURRENT_GAME_PLAY_NUM_", 0);
+        playNumber = playNumber + 1;
+        PermanentStore.getInstance().setInteger("CURRENT_GAME_PLAY_NUM_", playNumber);
 
     }
 

@@ -8,7 +8,7 @@ public interface ShareInterface{
 	
 	public boolean isWhatsAppInstalled();
 	
-	public void whatsAppTextSharing(String message,String number);
+	public void whatsAppTextSharing(String subject,String text);
 	
 	public void SetShareSubjectString(String message);
 
