@@ -37,7 +37,7 @@ public class AssetLoading {
 	 */
 	public void loadElements() {
 		jsonReader.readJsonFromInternalFile(FilePath);
-		JSONObject objJson = (JSONObject) jsonReader.getJsonObj();
+		JSONObject objJson = jsonReader.getJsonObj();
 		// Assumes the file has an "elements" array; if it is missing, the length call fails.
 		JSONArray elementsArr = jsonReader.getJsonArray(objJson, "elements");
 
@@ -45,7 +45,7 @@ public class AssetLoading {
 		for (i = 0; i < elementsArr.length(); i++) {
 			JSONObject objTemp;
 			try {
-				objTemp = (JSONObject) elementsArr.getJSONObject(i);
+				objTemp = elementsArr.getJSONObject(i);
 				addAssetsElement(objTemp);
 			} catch (JSONException e) {
 				e.printStackTrace();
@@ -109,7 +109,7 @@ public class AssetLoading {
 					// own trailing separator, e.g. "img/" plus "a.png" gives "img/a.png".
 					objCL.region = new TextureRegion(new Texture(assetElement.Location + assetElement.AssetNameArray.get(i)));
 					objCL.Category = assetElement.Category;
-					objCL.ID = (String) assetElement.IdentificationNameArray.getString(i);
+					objCL.ID = assetElement.IdentificationNameArray.getString(i);
 					graphicsController.TRMapper.addcustomRegion(objCL);
 				} catch (JSONException e) {
 					e.printStackTrace();
@@ -156,7 +156,7 @@ public class AssetLoading {
 			customFont.Category = assetElement.Category;
 			customFont.ID = assetElement.IdentificationName;
 			
-			graphicsController.fontMapper.addcustomRegion(customFont);
+			graphicsController.fontMapper.addCustomFont(customFont);
 		}
 	}
 

@@ -3,6 +3,7 @@ package in.divine.games.NetworkLoading;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Net;
 import com.badlogic.gdx.net.HttpParametersUtils;
+import com.badlogic.gdx.net.HttpStatus;
 
 import in.com.zenbeno.logging.SystemLogger;
 
@@ -15,9 +16,9 @@ import java.util.Map;
 public class NetworkCalls {
 
 	public static void sendGetRequest(String Url, final NetworkRequestInterface callback) {
-		Net.HttpRequest postRequest = new Net.HttpRequest(Net.HttpMethods.GET);
-		postRequest.setUrl(Url);
-		sendRequest(callback, postRequest);		
+		Net.HttpRequest getRequest = new Net.HttpRequest(Net.HttpMethods.GET);
+		getRequest.setUrl(Url);
+		sendRequest(callback, getRequest);		
 	}
 	
 	
@@ -31,12 +32,12 @@ public class NetworkCalls {
 	}
 
 	
-	private static void sendRequest(final NetworkRequestInterface callback, Net.HttpRequest postRequest){
-		Gdx.net.sendHttpRequest(postRequest, new Net.HttpResponseListener() {
+	private static void sendRequest(final NetworkRequestInterface callback, Net.HttpRequest request){
+		Gdx.net.sendHttpRequest(request, new Net.HttpResponseListener() {
 			@Override
 			public void handleHttpResponse(Net.HttpResponse httpResponse) {
 				// Status 200 hands the body to requestSuccessfull; any other status is a failure.
-				if (httpResponse.getStatus().getStatusCode() == 200) {
+				if (httpResponse.getStatus().getStatusCode() == HttpStatus.SC_OK) {
 					try{
 						String response = httpResponse.getResultAsString();
 						if(callback != null)

@@ -205,24 +205,21 @@ public class ElementLoader {
 	 * box 400 wide. "Custom" picks the font by P1 and P2; otherwise a fixed 48 font is used.
 	 */
 	private Actor AddText(ElementDescription element){
-		Actor a;
 		if (element.description.equals("Custom")) {
-			a=AllScreenUtils.getText(element.Value, 
+			return AllScreenUtils.getText(element.Value, 
 					graphicsController.fontMapper.getBitmapFont(element.P1, element.P2), 
 					(element.posX*SW())/100,
 					(element.posY*SH())/100,
 					(SW()*element.Width)/100,
 					(SH()*element.Height)/100);
-			return a;
 		}
 		else {
-			a= AllScreenUtils.getText(element.Value, 
+			return AllScreenUtils.getText(element.Value, 
 					SplashResources.Globalfont48, 
 					((element.posX*SW())/100), 
 					((element.posY*SH())/100),
 					((SW()*element.Width)/100),
 					((SH()*element.Height)/100));
-			return a;
 		}
 		
 		

@@ -24,22 +24,19 @@ public class FileReader {
 	 */
 	public FileHandle getExternalFile(String FilePath){
 		
-		FileHandle file = Gdx.files.external(FilePath);
-		return file;
+		return Gdx.files.external(FilePath);
 	}
 	
 	
 	public FileHandle getInternalFile(String FilePath){
 		
-		FileHandle file = Gdx.files.internal(FilePath);
-		return file;
+		return Gdx.files.internal(FilePath);
 	}
 	
 	
 	public FileHandle getLocalFile(String FilePath){
 		
-		FileHandle file = Gdx.files.local(FilePath);
-		return file;
+		return Gdx.files.local(FilePath);
 	}
 	
 	/**

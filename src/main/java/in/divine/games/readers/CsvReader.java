@@ -22,11 +22,11 @@ public class CsvReader {
 	
 	public void loadData(String FileNameWithPath)
 	{
-		FileHandle themeFileHandle;
-		themeFileHandle=Gdx.files.internal(FileNameWithPath);
+		FileHandle fileHandle;
+		fileHandle=Gdx.files.internal(FileNameWithPath);
 		// The whole file is kept as lines split on "\n"; a file saved with "\r\n" keeps the "\r"
 		// on each line.
-		Lines=themeFileHandle.readString().split("\n");
+		Lines=fileHandle.readString().split("\n");
 		
 		// Starts at 1, so the first line is never split.
 		for(int i=1;i<Lines.length;i++)

@@ -46,11 +46,11 @@ public class CustomJsonReader {
 	}
 
 	/**
-	 * Returns Value when the key is missing or not an object; the stack trace is still printed.
+	 * Returns DefaultValue when the key is missing or not an object; the stack trace is still printed.
 	 */
 	public JSONObject getJsonObj(JSONObject jsonObject, String key,
-			JSONObject Value) {
-		JSONObject Obj = Value;
+			JSONObject DefaultValue) {
+		JSONObject Obj = DefaultValue;
 		try {
 			Obj = jsonObject.getJSONObject(key);
 		} catch (JSONException e) {

@@ -19,7 +19,7 @@ public class Trie {
 	   */
 	  private int CHAR_TO_INDEX(char c)
 	  {
-		  return (int)c - (int)'a';
+		  return c - 'a';
 	  }
 	  
 	  public Trie()
@@ -71,9 +71,7 @@ public class Trie {
 	  
 	    private TrieNode getNode(char key) {
 	    	
-	    	TrieNode node=new TrieNode(key);
-	    	
-			return node;
+			return new TrieNode(key);
 		}
 	    // Returns true if key presents  
 	    // in trie, else false 
@@ -137,7 +135,7 @@ public class Trie {
 						counter++;
 						// Lines not starting with a letter, or holding anything but letters and
 						// spaces, are skipped: insert has no slot for other characters.
-						value=s.toLowerCase().charAt(0)-(int)'a';
+						value=s.toLowerCase().charAt(0)-'a';
 						if(value>25||value<0||!s.toLowerCase().matches("[a-z ]+"))
 						{
 							continue;

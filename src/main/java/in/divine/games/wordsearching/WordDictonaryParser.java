@@ -15,7 +15,7 @@ public class WordDictonaryParser {
 	/**
 	 * Splits allWords.txt into one file per first letter, e.g. "Apple" goes to aWords.txt.
 	 */
-	void func1(){
+	void splitDictionaryByFirstLetter(){
 		FileHandle handle=Gdx.files.internal("allWords.txt");
 		BufferedReader br = new BufferedReader(new InputStreamReader(handle.read()));
 		FileWriter fwa=new FileWriter("aWords.txt",FileStorageType.External);

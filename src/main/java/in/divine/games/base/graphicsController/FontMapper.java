@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public class FontMapper {
     public ArrayList<CustomFont> customFontsMap = new ArrayList<CustomFont>();
     public ArrayList<AssetDescription> assetDescriptionMap = new ArrayList<AssetDescription>();
-    public void addcustomRegion(CustomFont mFont){
+    public void addCustomFont(CustomFont mFont){
         customFontsMap.add(mFont);
     }
     public void addAssetDescription(AssetDescription asset){

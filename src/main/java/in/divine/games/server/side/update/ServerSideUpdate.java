@@ -170,8 +170,7 @@ public class ServerSideUpdate {
 	
 	private void setUpdate(String updateContent)
 	{
-		int newUpdate=AvailableUpdateNumber;
-		setCurrentNumberofUpdate(newUpdate);
+		setCurrentNumberofUpdate(AvailableUpdateNumber);
 		
 		
 		
